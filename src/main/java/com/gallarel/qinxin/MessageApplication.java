@@ -3,6 +3,7 @@ package com.gallarel.qinxin;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.widget.ImageView;
 
@@ -17,6 +18,9 @@ import com.gallarel.base.IBaseApplication;
 import com.gallarel.base.baseInterface.SystemListen;
 import com.gallarel.base.entity.FileItem;
 import com.gallarel.base.utils.Logger;
+import com.gallarel.base.utils.PreferencesUtils;
+import com.gallarel.base.utils.StringUtils;
+import com.gallarel.base.utils.UserUtils;
 import com.gallarel.qinxin.db.model.New.DraftModel;
 import com.gallarel.qinxin.db.model.New.IMFile;
 import com.gallarel.qinxin.db.model.New.MyCustomer;
@@ -25,11 +29,15 @@ import com.gallarel.qinxin.db.model.New.MyFlowAudit;
 import com.gallarel.qinxin.db.model.New.MyPost;
 import com.gallarel.qinxin.db.model.New.MyTaskFlow;
 import com.gallarel.qinxin.db.model.New.MyUser;
+import com.gallarel.qinxin.login.ui.WelcomeActivity;
 import com.gallarel.qinxin.module.chat.info.PrepareCallInfo;
 import com.gallarel.qinxin.module.chat.ui.adapter.ChatBitmapUtils;
+import com.gallarel.qinxin.module.external.ExternalUtil;
 import com.gallarel.qinxin.module.meet.utils.VideoMeetingHelper;
+import com.gallarel.qinxin.page.LockScreenEnterActivity;
 import com.gallarel.qinxin.util.BoxingGlideLoader;
 import com.gallarel.qinxin.util.BoxingUcrop;
+import com.gallarel.qinxin.util.DesUtils;
 import com.gallarel.qinxin.util.ImUtils;
 import com.gallarel.qinxin.util.MyApplicationifeCallback;
 import com.gallarel.qinxin.util.emlji.emoji.IImageLoader;
@@ -378,6 +386,12 @@ public class MessageApplication implements IBaseApplication {
     public void onActivityStarted(Activity activity) {
         if (activityCount == 0) {
             Logger.i("@@@app", "进入前台");
+            // 回到前台时，已登录且设置了手势密码则先验证手势密码（启动页自己决定去向）
+            if (!(activity instanceof WelcomeActivity) && !(activity instanceof LockScreenEnterActivity)
+                    && UserUtils.isUserLogin(activity) && StringUtils.isNotBlank(ExternalUtil.isJF() ? ExternalUtil.getScreenPsd()
+                    : DesUtils.decodeIgnoreException((String) PreferencesUtils.getPreferenceValue(activity, "key.app.screen.lock.psd", "")))) {
+                activity.startActivity(new Intent(activity, LockScreenEnterActivity.class));
+            }
         }
         activityCount++;
 

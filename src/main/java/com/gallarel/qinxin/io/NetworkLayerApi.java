@@ -1645,10 +1645,26 @@ public class NetworkLayerApi extends BaseNetworkLayerApi {
     public static void requestTopicSummary(final Response.Listener successListener) {
     }
 
+    /**
+     * 公众号历史消息: platform_id, count, and since_time or max_time (seconds).
+     */
     public static void requestPlatformMessageHistoryList(Map<String, Object> map, final Response.Listener<JSONArray> successListener, Response.ErrorListener errorListener) {
+        RequestHandler.getJsonArrayRequest(URLConstants.getUrl("platform/history"), map, successListener, errorListener);
     }
 
+    /**
+     * 公众号列表
+     */
     public static void requestPlatform(Response.Listener<JSONArray> successListener, Response.ErrorListener errorListener) {
+        RequestHandler.getJsonArrayRequest(URLConstants.getUrl("platform/list"), new HashMap<String, Object>(), successListener, errorListener);
+    }
+
+    /**
+     * 首页消息入口 (通知, 公告, 公众号, 待办...): one entry per type with its name, last message, time
+     * and unread number.
+     */
+    public static void requestHomeInfo(Response.Listener<JSONArray> successListener, Response.ErrorListener errorListener) {
+        RequestHandler.getJsonArrayRequest(URLConstants.getUrl("private/getHomeInfo"), new HashMap<String, Object>(), successListener, errorListener);
     }
 
     public static void requestPlatformPendingList(Map<String, Object> map, Response.Listener<JSONArray> successListener, Response.ErrorListener errorListener) {

@@ -367,6 +367,7 @@ public class AddressListFragment extends BaseFragment implements MySideBar.OnTou
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.rl_top:
             case R.id.rl_address_list:
                 startActivity(new Intent(getActivity(), AddressTreeActivity.class));
                 break;

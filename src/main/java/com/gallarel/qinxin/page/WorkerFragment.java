@@ -284,9 +284,10 @@ public class WorkerFragment extends BaseFragment implements
         NotificationHelper.getNoticenFromNet(param, new CallBack<List<MyNotification>>() {
             @Override
             public void callBack(List<MyNotification> myNotifications) {
-                // A null result leaves the ticker untouched. A list starts it switching items
-                // every 5000 ms (5 s), and the switcher handles its own clicks.
-                if (myNotifications != null) {
+                // A null or empty result leaves the ticker untouched (the switcher refuses an
+                // empty list). A list starts it switching items every 5000 ms (5 s), and the
+                // switcher handles its own clicks.
+                if (myNotifications != null && !myNotifications.isEmpty()) {
                     customTextSwitcher.setOnClickListener(customTextSwitcher);
                     customTextSwitcher.setInAnimation(R.anim.animation_down_up_in_animation)
                             .setOutAnimation(R.anim.animation_down_up_out_animation)

@@ -558,6 +558,8 @@ public class ImUtils {
 
             }
         });
+        // The full load also brings the friend list, which the friend pickers read locally.
+        initAddress();
     }
 
     public void initAddress() {

@@ -74,10 +74,10 @@ public class DbHelper {
     /**
      * Returns the first row whose id matches, or null. Query errors are logged and also give null.
      */
-    protected static RealmModel findById(Realm realm, Class type, long id) {
-        RealmModel realmModel = null;
+    protected static <E extends RealmModel> E findById(Realm realm, Class<E> type, long id) {
+        E realmModel = null;
         try {
-            RealmResults<? extends RealmModel> realmResults = realm.where(type).equalTo("id", id).findAll();
+            RealmResults<E> realmResults = realm.where(type).equalTo("id", id).findAll();
             if (realmResults.size() == 0) {
                 return null;
             }
@@ -88,10 +88,10 @@ public class DbHelper {
         return realmModel;
     }
 
-    protected static RealmModel findById(Realm realm, Class type, String id) {
-        RealmModel realmModel = null;
+    protected static <E extends RealmModel> E findById(Realm realm, Class<E> type, String id) {
+        E realmModel = null;
         try {
-            RealmResults<? extends RealmModel> realmResults = realm.where(type).equalTo("id", id).findAll();
+            RealmResults<E> realmResults = realm.where(type).equalTo("id", id).findAll();
             if (realmResults.size() == 0) {
                 return null;
             }
@@ -102,10 +102,10 @@ public class DbHelper {
         return realmModel;
     }
 
-    protected static RealmModel findByUnique(Realm realm, Class type, String uniqueValue) {
-        RealmModel realmModel = null;
+    protected static <E extends RealmModel> E findByUnique(Realm realm, Class<E> type, String uniqueValue) {
+        E realmModel = null;
         try {
-            RealmResults<? extends RealmModel> realmResults = realm.where(type).equalTo("sendUniqueValue", uniqueValue).findAll();
+            RealmResults<E> realmResults = realm.where(type).equalTo("sendUniqueValue", uniqueValue).findAll();
             if (realmResults.size() == 0) {
                 return null;
             }
@@ -119,16 +119,16 @@ public class DbHelper {
     /**
      * Unlike findById, errors here are not caught and reach the caller.
      */
-    protected static RealmModel findByKey(Realm realm, Class type, String key, long value) {
-        RealmResults<? extends RealmModel> realmResults = realm.where(type).equalTo(key, value).findAll();
+    protected static <E extends RealmModel> E findByKey(Realm realm, Class<E> type, String key, long value) {
+        RealmResults<E> realmResults = realm.where(type).equalTo(key, value).findAll();
         if (realmResults.size() == 0) {
             return null;
         }
         return realmResults.first();
     }
 
-    protected static RealmModel findByKey(Realm realm, Class type, String key, String value) {
-        RealmResults<? extends RealmModel> realmResults = realm.where(type).equalTo(key, value).findAll();
+    protected static <E extends RealmModel> E findByKey(Realm realm, Class<E> type, String key, String value) {
+        RealmResults<E> realmResults = realm.where(type).equalTo(key, value).findAll();
         if (realmResults.size() == 0) {
             return null;
         }
@@ -138,10 +138,10 @@ public class DbHelper {
     /**
      * Any exception, not just IllegalStateException, is swallowed and reported as null.
      */
-    public static RealmModel findByElement(Realm realm, Class type, String element, String value) {
-        RealmModel realmModel;
+    public static <E extends RealmModel> E findByElement(Realm realm, Class<E> type, String element, String value) {
+        E realmModel;
         try {
-            RealmResults<? extends RealmModel> realmResults = realm.where(type).equalTo(element, value).findAll();
+            RealmResults<E> realmResults = realm.where(type).equalTo(element, value).findAll();
             if (realmResults.size() == 0) {
                 return null;
             }

@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import javax.net.ssl.HttpsURLConnection;
 
 /**
  * 上传文件类
@@ -52,8 +51,8 @@ public class PostFileRequest {
     /**
      * Uploads one file over HTTPS as multipart/form-data, writing the text fields first and the
      * file part last. On any failure it returns null after passing the localized failure text to
-     * errorListener, so errorListener must not be null. url must be an https address, because a
-     * plain http connection fails the cast to HttpsURLConnection and ends in that same error path.
+     * errorListener, so errorListener must not be null. An https url gets an HttpsURLConnection,
+     * with the system's certificate checks; a plain http url works too.
      */
     public static Response httpsPostFile(String url,
             Map<String, Object> params, FileItem file,
@@ -63,7 +62,7 @@ public class PostFileRequest {
     	Logger.e("上传文件:", file.toString());
     	String errorTip;
         Logger.e("方法httpPostFile 线程", "" + Thread.currentThread().getName());
-        HttpsURLConnection conn = null;
+        HttpURLConnection conn = null;
         BufferedOutputStream output = null;
         BufferedInputStream input = null;
         Response response = null;
@@ -108,7 +107,7 @@ public class PostFileRequest {
             }
 
             URL realUrl = new URL(url);
-            conn = (HttpsURLConnection) realUrl.openConnection();
+            conn = (HttpURLConnection) realUrl.openConnection();
 
             String twostartLine = "--";
             String twoendLine = "--";
@@ -245,7 +244,7 @@ public class PostFileRequest {
             com.android.volley.Response.ErrorListener errorListener) {
         String errorTip;
         Logger.e("方法httpPostFile 线程", "" + Thread.currentThread().getName());
-        HttpsURLConnection conn = null;
+        HttpURLConnection conn = null;
         BufferedOutputStream output = null;
         BufferedInputStream input = null;
         Response response = null;
@@ -285,7 +284,7 @@ public class PostFileRequest {
             }
 
             URL realUrl = new URL(url);
-            conn = (HttpsURLConnection) realUrl.openConnection();
+            conn = (HttpURLConnection) realUrl.openConnection();
 
             String twostartLine = "--";
             String twoendLine = "--";

@@ -52,7 +52,7 @@ public class GuideActivity extends BaseActivity implements GestureDetector.OnGes
     @Override
     protected void initData() {
         // 设置不是第一次进入火信界面
-        PreferencesUtils.putPreferenceValue(MessageApplication.getInstance().getContext(), "key.first.enter.docments.activity", false);
+        PreferencesUtils.putPreferenceValue(MessageApplication.getInstance().getContext(), "key_is_fist_enter", false);
     }
 
     public void navigationToHome() {

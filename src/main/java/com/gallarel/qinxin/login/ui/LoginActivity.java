@@ -36,7 +36,6 @@ import com.gallarel.qinxin.R;
 import com.gallarel.qinxin.event.LoginEvent;
 import com.gallarel.qinxin.help.MyTextWatcher;
 import com.gallarel.qinxin.module.external.ExternalUtil;
-import com.gallarel.qinxin.module.h5.ui.WebViewActivity;
 import com.gallarel.qinxin.module.login.ui.CodeModel;
 import com.gallarel.qinxin.module.login.ui.CodePresenter;
 import com.gallarel.qinxin.module.login.ui.CodeView;
@@ -44,7 +43,6 @@ import com.gallarel.qinxin.page.HomePageActivity;
 import com.gallarel.qinxin.page.LockScreenPwdActivity;
 import com.gallarel.qinxin.util.CodeUtils;
 import com.gallarel.qinxin.util.ImUtils;
-import com.gallarel.qinxin.util.IntentUtils;
 import com.gallarel.qinxin.util.PromptManager;
 import com.gallarel.qinxin.util.ViewUtils;
 import com.gallarel.qinxin.util.biometric.BiometricMainActivity;
@@ -531,11 +529,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      * 忘记密码跳转页面
      */
     private void toForgetPassword() {
-        Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("type", IntentUtils.WEB_VIEW_SOURCE_TYPE.URL);
-        intent.putExtra("url", "http://10.129.60.53/forgot_wap");
-        intent.putExtra("title", "重置密码");
-        startActivity(intent);
+        startActivity(new Intent(this, ForgetPasswordCodeActivity.class));
     }
 
     private void privateBtPut() {

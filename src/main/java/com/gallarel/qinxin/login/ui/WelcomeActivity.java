@@ -149,7 +149,7 @@ public class WelcomeActivity extends Activity {
     }
     public void startLoginPage(){
         Intent intent = new Intent();
-        intent.setClass(this, PhoneLoginActivity.class);
+        intent.setClass(this, LoginActivity.class);
         startActivity(intent);
         overridePendingTransition(0, 0);
         finish();

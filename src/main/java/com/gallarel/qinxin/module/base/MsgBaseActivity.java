@@ -97,7 +97,6 @@ public abstract class MsgBaseActivity extends BaseActivity implements IShowMsg {
     protected void onStart() {
         super.onStart();
         addRotateView();
-        super.onStart();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.gallarel.qinxin.module.globeNetwork;
 
 import android.app.Application;
 
+import com.gallarel.base.commons.URLConstants;
 import com.gallarel.base.io.SocketConfig;
 import com.gallarel.base.utils.Logger;
 import com.gallarel.qinxin.MessageApplication;
@@ -67,7 +68,7 @@ public class IWSocket {
             // This must run before IO.socket so the OkHttp client is part of the options used to
             // build the socket.
             opts = initSocketToHttps(opts);
-            mSocket = IO.socket("https://im.example", opts);
+            mSocket = IO.socket(URLConstants.getSocketUrl(), opts);
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }

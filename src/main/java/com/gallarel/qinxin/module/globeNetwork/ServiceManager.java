@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallarel.base.utils.StringUtils;
 import com.gallarel.qinxin.MessageApplication;
 import com.gallarel.qinxin.db.DbHandler;
@@ -12,6 +14,7 @@ import com.gallarel.qinxin.db.Helper.MyMessageInfoHelper;
 import com.gallarel.qinxin.db.model.New.MyInformation;
 import com.gallarel.qinxin.db.model.New.MyMessage;
 import com.gallarel.qinxin.db.model.New.MyMessageInfo;
+import com.gallarel.qinxin.io.NetworkLayerApi;
 import com.gallarel.qinxin.module.chat.chatUtil.UnreadEventMsgBean;
 import com.gallarel.qinxin.module.homepage.HomeMessageType;
 import com.gallarel.qinxin.util.ImUtils;
@@ -425,8 +428,25 @@ public class ServiceManager {
 
     }
 
+    /**
+     * Fetches the home entries (notices, announcements, public accounts, to-dos), stores them as
+     * MyInformation and MyMessageInfo keeping each one's pin, and tells the home listeners.
+     */
     public void loadHomeFromServer() {
-
+        NetworkLayerApi.requestHomeInfo(new Response.Listener<JSONArray>() {
+            @Override
+            public void onResponse(JSONArray response) {
+                if (response != null) {
+                    parseMyInformation(response);
+                    parseMyMessageInfo(response);
+                    notification_RedView();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+            }
+        });
     }
 
 

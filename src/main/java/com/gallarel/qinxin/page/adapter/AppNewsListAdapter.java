@@ -67,12 +67,12 @@ public class AppNewsListAdapter extends BaseQuickAdapter<ApplicationModelVo, Bas
      */
     public void setDate(List<ApplicationModelVo> date) {
         // Both lists get their own copy of date, so later filtering of mData never shrinks
-        // mAllData.
+        // mAllData. mData is refilled from mAllData because date may be mData itself.
         mAllData.clear();
         mAllData.addAll(date);
 
         mData.clear();
-        mData.addAll(date);
+        mData.addAll(mAllData);
         notifyDataSetChanged();
     }
 

@@ -59,7 +59,7 @@ public class ChatReplyMessageLeftView extends ChatReplyMessageView {
      */
     private void init(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(R.layout.chat_reply_message_left_view, this);
+        inflater.inflate(getLayoutId(), this);
         this.username = (TextView) findViewById(R.id.user_name);
         this.imageView = (ImageView) findViewById(R.id.reply_file_view);
         this.reply_context_layout = (FrameLayout) findViewById(R.id.reply_context_layout);
@@ -68,6 +68,13 @@ public class ChatReplyMessageLeftView extends ChatReplyMessageView {
         this.reply_layout = (LinearLayout) findViewById(R.id.reply_layout);
         this.reply_video_layout = (RelativeLayout) findViewById(R.id.reply_video_layout);
         this.reply_video_img = (ImageView) findViewById(R.id.reply_video_img);
+    }
+
+    /**
+     * The layout of a received message's quote.
+     */
+    protected int getLayoutId() {
+        return R.layout.chat_reply_message_left_view;
     }
 
     /**

@@ -94,7 +94,7 @@ public class DocumentsAdapter extends SectionedRecyclerViewAdapter<DocumentHeade
 
     @Override
     protected void onBindItemViewHolder(DocumentItemViewHolder holder, int section, int position) {
-        holder.render(position, getSectionItem(position), onClick);
+        holder.render(position, getSectionItem(section), onClick);
     }
 
     public LoadImageUtils getLoadImageUtils() {

@@ -15,6 +15,7 @@ import com.gallarel.qinxin.db.Helper.MeetingHelper;
 import com.gallarel.qinxin.db.Helper.UserHelper;
 import com.gallarel.qinxin.db.model.New.IMMeeting;
 import com.gallarel.qinxin.module.meet.adapter.MeetingListAdapter;
+import com.gallarel.qinxin.module.meet.utils.VideoMeetingHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,8 +55,9 @@ public class VideoMeetActivity extends BaseActivity{
         meetingListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Clicking only logs the meeting's name.
+                // Clicking logs the meeting's name and opens the room the caller passed.
                 Logger.e("点击会议",meetingListAdapter.getData().get(position).getName());
+                VideoMeetingHelper.getInstance().openMeeting(VideoMeetActivity.this, getIntent().getStringExtra("meetRoom"));
             }
         });
         recycler.setAdapter(meetingListAdapter);

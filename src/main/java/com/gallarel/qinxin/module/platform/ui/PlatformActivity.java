@@ -107,8 +107,8 @@ public class PlatformActivity extends MsgBaseActivity implements SwipeRefreshLay
             @Override
             public void onItemClick(int position) {
                 // The clicked app's id, title, type and pending flag are handed to
-                // SinglePlatformActivity under the platform_* keys.
-                Intent inte = new Intent(PlatformActivity.this, SinglePlatformActivity.class);
+                // PlatformHistoryActivity under the platform_* keys.
+                Intent inte = new Intent(PlatformActivity.this, PlatformHistoryActivity.class);
                 inte.putExtra("platform_id", mPlatformAdapter.getDataWithPosition(position).getId());
                 inte.putExtra("platform_title", mPlatformAdapter.getDataWithPosition(position).getTitle());
                 inte.putExtra("platform_type", mPlatformAdapter.getDataWithPosition(position).getType());
@@ -187,7 +187,7 @@ public class PlatformActivity extends MsgBaseActivity implements SwipeRefreshLay
     protected void onResume() {
         super.onResume();
         // Reloads every time the activity comes back to the foreground, for example after
-        // returning from SinglePlatformActivity.
+        // returning from PlatformHistoryActivity.
         loadDataFromServer();
     }
 

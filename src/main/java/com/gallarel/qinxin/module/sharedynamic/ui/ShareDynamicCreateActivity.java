@@ -160,8 +160,9 @@ public class ShareDynamicCreateActivity extends BaseHasDialogActivity {
     @Override
     protected void initEvent() {
         // The grid adapter recognises the add tile only by this id, so it must be set before the
-        // grid first draws it.
+        // grid first draws it. Its empty local path keeps it out of the upload on publish.
         delIMImage.setId("-1");
+        delIMImage.setLocalFilePath("");
         //图片弹出Window
         share_create_album = (TextView) showView.findViewById(R.id.share_create_album);
         share_create_camera = (TextView) showView.findViewById(R.id.share_create_camera);

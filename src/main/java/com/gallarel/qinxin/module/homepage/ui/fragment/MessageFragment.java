@@ -72,7 +72,7 @@ import com.gallarel.qinxin.module.meet.ui.VideoMeetActivity;
 import com.gallarel.qinxin.module.more.ui.UserViewActivity;
 import com.gallarel.qinxin.module.notification.MyNotificationActivity;
 import com.gallarel.qinxin.module.platform.ui.PlatformActivity;
-import com.gallarel.qinxin.module.platform.ui.SinglePlatformActivity;
+import com.gallarel.qinxin.module.platform.ui.PlatformHistoryActivity;
 import com.gallarel.qinxin.module.publicModule.ui.SelectUsersActivity;
 import com.gallarel.qinxin.module.resourceManage.view.OperateListPop;
 import com.gallarel.qinxin.util.CollectionUtils;
@@ -251,7 +251,7 @@ public class MessageFragment extends BaseFragment implements SocketRedChangeList
                 }
             }
         } else if (data.get(position).getMyPlatformInfo() != null) {
-            Intent intent = new Intent(getActivity(), SinglePlatformActivity.class);
+            Intent intent = new Intent(getActivity(), PlatformHistoryActivity.class);
             intent.putExtra("platform_id", data.get(position).getMyPlatformInfo().getId());
             intent.putExtra("platform_title", data.get(position).getMyPlatformInfo().getTitle());
             intent.putExtra("platform_type", data.get(position).getMyPlatformInfo().getType());

@@ -1,0 +1,163 @@
+package com.gallarel.base.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A RecyclerView adapter of sections: every section is a header row, its item rows, and a
+ * footer row when hasFooterInSection says so. Subclasses give the counts and make and bind the
+ * three kinds of rows; this class maps adapter positions to (section, position in section).
+ */
+public abstract class SectionedRecyclerViewAdapter<H extends RecyclerView.ViewHolder, VH extends RecyclerView.ViewHolder, F extends RecyclerView.ViewHolder>
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    protected static final int TYPE_SECTION_HEADER = -1;
+    protected static final int TYPE_SECTION_FOOTER = -2;
+    protected static final int TYPE_ITEM = -3;
+
+    private int[] sectionForPosition;
+    private int[] positionWithinSection;
+    private boolean[] isHeader;
+    private boolean[] isFooter;
+    private int count;
+
+    public SectionedRecyclerViewAdapter() {
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                setupIndices();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                setupIndices();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                setupIndices();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                setupIndices();
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                setupIndices();
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        if (sectionForPosition == null) {
+            setupIndices();
+        }
+        return count;
+    }
+
+    private void setupIndices() {
+        int total = 0;
+        int sections = getSectionCount();
+        for (int s = 0; s < sections; s++) {
+            total += 1 + getItemCountForSection(s) + (hasFooterInSection(s) ? 1 : 0);
+        }
+        count = total;
+        sectionForPosition = new int[total];
+        positionWithinSection = new int[total];
+        isHeader = new boolean[total];
+        isFooter = new boolean[total];
+        int index = 0;
+        for (int s = 0; s < sections; s++) {
+            setPosition(index++, true, false, s, 0);
+            int items = getItemCountForSection(s);
+            for (int j = 0; j < items; j++) {
+                setPosition(index++, false, false, s, j);
+            }
+            if (hasFooterInSection(s)) {
+                setPosition(index++, false, true, s, 0);
+            }
+        }
+    }
+
+    private void setPosition(int index, boolean header, boolean footer, int section, int position) {
+        isHeader[index] = header;
+        isFooter[index] = footer;
+        sectionForPosition[index] = section;
+        positionWithinSection[index] = position;
+    }
+
+    public boolean isSectionHeaderPosition(int position) {
+        if (isHeader == null) {
+            setupIndices();
+        }
+        return isHeader[position];
+    }
+
+    public boolean isSectionFooterPosition(int position) {
+        if (isFooter == null) {
+            setupIndices();
+        }
+        return isFooter[position];
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (sectionForPosition == null) {
+            setupIndices();
+        }
+        if (isHeader[position]) {
+            return TYPE_SECTION_HEADER;
+        }
+        if (isFooter[position]) {
+            return TYPE_SECTION_FOOTER;
+        }
+        return TYPE_ITEM;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_SECTION_HEADER) {
+            return onCreateSectionHeaderViewHolder(parent, viewType);
+        }
+        if (viewType == TYPE_SECTION_FOOTER) {
+            return onCreateSectionFooterViewHolder(parent, viewType);
+        }
+        return onCreateItemViewHolder(parent, viewType);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int section = sectionForPosition[position];
+        int index = positionWithinSection[position];
+        if (isHeader[position]) {
+            onBindSectionHeaderViewHolder((H) holder, section);
+        } else if (isFooter[position]) {
+            onBindSectionFooterViewHolder((F) holder, section);
+        } else {
+            onBindItemViewHolder((VH) holder, section, index);
+        }
+    }
+
+    protected abstract int getSectionCount();
+
+    protected abstract int getItemCountForSection(int section);
+
+    protected abstract boolean hasFooterInSection(int section);
+
+    protected abstract H onCreateSectionHeaderViewHolder(ViewGroup parent, int viewType);
+
+    protected abstract F onCreateSectionFooterViewHolder(ViewGroup parent, int viewType);
+
+    protected abstract VH onCreateItemViewHolder(ViewGroup parent, int viewType);
+
+    protected abstract void onBindSectionHeaderViewHolder(H holder, int section);
+
+    protected abstract void onBindSectionFooterViewHolder(F holder, int section);
+
+    protected abstract void onBindItemViewHolder(VH holder, int section, int position);
+}

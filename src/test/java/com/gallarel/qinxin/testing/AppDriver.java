@@ -1,0 +1,309 @@
+package com.gallarel.qinxin.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.gallarel.base.page.BaseActivity;
+import com.gallarel.qinxin.MessageApplication;
+import com.gallarel.qinxin.R;
+import com.gallarel.qinxin.login.ui.LoginActivity;
+import com.gallarel.qinxin.login.ui.WelcomeActivity;
+import com.gallarel.qinxin.page.views.PrivacyDialog;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives the app under Robolectric the way a user does: the launcher starts WelcomeActivity (the
+ * manifest's HomeApplication is already running), the privacy dialog is agreed to or refused, the
+ * login screen is filled in and sent, and each screen the app starts is opened in turn.
+ * Server calls run for real against the replacement server; their answers reach the screens
+ * through the main looper, which {@link #waitFor} keeps turning.
+ */
+public final class AppDriver {
+
+    /** How long a step may wait for the server and the screens. */
+    public static final long TIMEOUT_MS = 20_000;
+
+    /** The screens opened so far, with the controllers that move them through their lives. */
+    private static final Map<Activity, ActivityController<?>> OPENED = new LinkedHashMap<>();
+    private static final Set<Activity> STOPPED = new HashSet<>();
+    /** The dialog last shown before each start of the splash screen (a finished one stays showing here). */
+    private static final Map<WelcomeActivity, Dialog> DIALOG_BEFORE = new HashMap<>();
+
+    private AppDriver() {
+    }
+
+    /** Starts the app from its launcher entry; returns the splash screen. */
+    public static WelcomeActivity launch() {
+        // state that the app keeps in statics outlives one Robolectric application
+        MessageApplication.activityCount = 0;
+        allowPermissions();
+        OPENED.clear();
+        STOPPED.clear();
+        Intent launcher = new Intent(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        launcher.setClassName("com.gallarel.qinxin", WelcomeActivity.class.getName());
+        Dialog before = ShadowDialog.getLatestDialog();
+        WelcomeActivity welcome = (WelcomeActivity) open(launcher);
+        DIALOG_BEFORE.put(welcome, before);
+        return welcome;
+    }
+
+    /**
+     * The user allows every permission the app asks for (the manifest's), as in the system's
+     * permission dialog.
+     */
+    public static void allowPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+            if (info.requestedPermissions != null) {
+                shadowOf(app).grantPermissions(info.requestedPermissions);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Lets the splash screen's delay pass; returns the privacy dialog it shows (null when consent
+     * is stored).
+     */
+    public static PrivacyDialog waitForPrivacyDialog(WelcomeActivity welcome) {
+        pass(1100);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof PrivacyDialog && dialog.isShowing() && dialog != DIALOG_BEFORE.get(welcome)
+                ? (PrivacyDialog) dialog : null;
+    }
+
+    /** Presses "agree" in the privacy dialog. */
+    public static void agreePrivacy(PrivacyDialog dialog) {
+        click(dialog.findViewById(R.id.privacy_btn_agree));
+    }
+
+    /**
+     * Presses "disagree", then "disagree" again in the confirmation the app asks; the app then ends
+     * its process (System.exit), which the caller observes, e.g. through {@link ExitCatcher}.
+     */
+    public static void refusePrivacy(PrivacyDialog dialog) {
+        click(dialog.findViewById(R.id.privacy_btn_disagree));
+        MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
+        click(confirm.getActionButton(DialogAction.NEGATIVE));
+    }
+
+    /** Launch, agree to the privacy policy, and return the screen the app opens next. */
+    public static Activity launchAndAgree() {
+        WelcomeActivity welcome = launch();
+        PrivacyDialog dialog = waitForPrivacyDialog(welcome);
+        if (dialog != null) {
+            agreePrivacy(dialog);
+        }
+        return next(welcome);
+    }
+
+    /** Waits until the login screen has its picture code from the server, and returns the code shown. */
+    public static String waitForCaptcha(LoginActivity login) {
+        EditText code = login.findViewById(R.id.edit_code);
+        waitFor(() -> code.getText().length() > 0);
+        return code.getText().toString();
+    }
+
+    /**
+     * Types account and password on the login screen (the picture code is filled in by the app
+     * itself once the server sent it), presses login and returns the screen the app opens.
+     */
+    public static Activity signIn(LoginActivity login, String account, String password) {
+        waitForCaptcha(login);
+        type(login.findViewById(R.id.username), account);
+        type(login.findViewById(R.id.password), password);
+        click(login.findViewById(R.id.btn_login));
+        waitFor(() -> nextIntent(login) != null);
+        return next(login);
+    }
+
+    /** The whole way in: launch, agree, sign in; returns the home page. */
+    public static Activity startAndSignIn(String account, String password) {
+        Activity login = launchAndAgree();
+        return signIn((LoginActivity) login, account, password);
+    }
+
+    /** Sets the text of a field as typing does (its watchers run). */
+    public static void type(View field, String text) {
+        ((TextView) field).setText(text);
+        idle();
+    }
+
+    /**
+     * Taps a view, as a user does.
+     */
+    public static void click(View view) {
+        waitOutStartGuard(view.getContext());
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * BaseActivity drops a second start within 1000 ms of the last one (by the wall clock), as
+     * against double taps; a user taps again after that, so the driver waits out what is left.
+     */
+    private static void waitOutStartGuard(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof BaseActivity)) {
+            return;
+        }
+        long last = 0;
+        for (String field : new String[]{"inSaveActTime", "inSaveActTime2"}) {
+            Long value = ReflectionHelpers.getField(context, field);
+            last = Math.max(last, value);
+        }
+        long wait = last + 1000 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the given time pass on the app's clock and runs what fell due. */
+    public static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Turns the main looper until the condition holds; fails after TIMEOUT_MS of real time. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.nanoTime() + TIMEOUT_MS * 1_000_000L;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.nanoTime() > end) {
+                throw new AssertionError("the app did not get there within " + TIMEOUT_MS + " ms");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+            // lets delayed posts (polling, retries) come due as real time passes
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+        }
+    }
+
+    /**
+     * The user leaves the app (home key): every open screen stops, and the finished ones go away.
+     */
+    public static void toBackground() {
+        for (Map.Entry<Activity, ActivityController<?>> entry : OPENED.entrySet()) {
+            Activity activity = entry.getKey();
+            if (activity.isDestroyed() || !STOPPED.add(activity)) {
+                continue;
+            }
+            ActivityController<?> controller = entry.getValue();
+            if (activity.isFinishing()) {
+                controller.pause().stop().destroy();
+            } else {
+                controller.pause().stop();
+            }
+        }
+        idle();
+    }
+
+    /** The user comes back to the app, which shows the given screen again. */
+    public static void backToFront(Activity activity) {
+        STOPPED.remove(activity);
+        OPENED.get(activity).restart().resume();
+        idle();
+    }
+
+    /**
+     * A screen that was started for a result has finished: its result goes back to the screen that
+     * started it, as the system does.
+     */
+    public static void returnResult(Activity finished, Activity caller) {
+        if (!finished.isFinishing()) {
+            throw new AssertionError(finished.getClass().getSimpleName() + " has not finished");
+        }
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /** Taps the row of a list at the position (after the list has laid its rows out). */
+    public static void clickRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("the list shows no row " + position);
+        }
+        click(holder.itemView);
+    }
+
+    /** The intent of the next screen the activity started, without taking it off the list. */
+    public static Intent nextIntent(Activity from) {
+        return shadowOf(from).peekNextStartedActivity();
+    }
+
+    /** Opens the next screen the activity started (plain or for a result) and returns it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " opened no other screen");
+        }
+        return (T) open(intent);
+    }
+
+    /** Opens the screen an intent names, through its whole start (create, start, resume). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController controller = Robolectric.buildActivity(cls, intent).setup();
+            OPENED.put((Activity) controller.get(), controller);
+            idle();
+            return (Activity) controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.gallarel.qinxin.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Robolectric only records the services an app starts; this runs them as Android would: each
+ * started service of the app is created and given its start command. (Bound services are made
+ * real by the system property robolectric.bindRealServices=true.)
+ */
+public final class AppServices {
+
+    private static final List<Service> running = new ArrayList<>();
+
+    private AppServices() {
+    }
+
+    /** Creates and starts each service the app asked to start since the last call. */
+    @SuppressWarnings("unchecked")
+    public static void runStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (intent.getComponent() == null) {
+                continue;
+            }
+            try {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                Service service = Robolectric.buildService(cls, intent).create().startCommand(0, 1).get();
+                running.add(service);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Ends the services runStarted started (their onDestroy runs). */
+    public static void stopAll() {
+        for (Service service : running) {
+            service.onDestroy();
+        }
+        running.clear();
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for boxing's BaseMedia (com.bilibili.boxing): one local picture or video the picker hands back.
+package com.bilibili.boxing.model.entity;
+
+import java.io.Serializable;
+
+public abstract class BaseMedia implements Serializable {
+    protected String mPath;
+
+    public BaseMedia(String path) {
+        mPath = path;
+    }
+
+    public String getPath() {
+        return mPath;
+    }
+}

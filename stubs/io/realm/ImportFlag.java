@@ -1,0 +1,9 @@
+/*
+ * Declares io.realm.ImportFlag (Realm Java 10) for the generated classes in src/main/java/io/realm, which name
+ * it. The in-memory stand-in's engine does not run them, so nothing here does any work.
+ */
+package io.realm;
+
+public enum ImportFlag {
+    CHECK_SAME_VALUES_BEFORE_SET
+}

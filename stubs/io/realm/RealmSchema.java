@@ -1,0 +1,14 @@
+/*
+ * Declares io.realm.RealmSchema (Realm Java 10) for the generated classes in src/main/java/io/realm, which name
+ * it. The in-memory stand-in's engine does not run them, so nothing here does any work.
+ */
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+
+public abstract class RealmSchema {
+
+    ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
+        throw new UnsupportedOperationException("not run by the in-memory Realm stand-in");
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Declares io.realm.internal.OsSchemaInfo (Realm Java 10) for the generated classes in src/main/java/io/realm, which name
+ * it. The in-memory stand-in's engine does not run them, so nothing here does any work.
+ */
+package io.realm.internal;
+
+public class OsSchemaInfo {
+
+    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
+        throw new UnsupportedOperationException("not run by the in-memory Realm stand-in");
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Declares io.realm.internal.OsSharedRealm (Realm Java 10) for the generated classes in src/main/java/io/realm, which name
+ * it. The in-memory stand-in's engine does not run them, so nothing here does any work.
+ */
+package io.realm.internal;
+
+public final class OsSharedRealm {
+
+    public VersionID getVersionID() {
+        throw new UnsupportedOperationException("not run by the in-memory Realm stand-in");
+    }
+
+    public static class VersionID {
+    }
+}

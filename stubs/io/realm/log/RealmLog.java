@@ -1,0 +1,8 @@
+/*
+ * Declares io.realm.log.RealmLog (Realm Java 10) for the generated classes in src/main/java/io/realm, which name
+ * it. The in-memory stand-in's engine does not run them, so nothing here does any work.
+ */
+package io.realm.log;
+
+public final class RealmLog {
+}

@@ -1,0 +1,17 @@
+// Stands in for the app's copy of Apache Cordova's CordovaArgs: the arguments of a plug-in call.
+package org.apache.cordova.libsSource;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public class CordovaArgs {
+    private final JSONArray baseArgs;
+
+    public CordovaArgs(JSONArray args) {
+        this.baseArgs = args;
+    }
+
+    public String getString(int index) throws JSONException {
+        return baseArgs.getString(index);
+    }
+}
