@@ -21,7 +21,7 @@ public class ChatApi implements Api {
 
     private static final String[][] SEND_PATHS = {
             {"sendTextMessage", "0"}, {"sendImage", "1"}, {"sendAudio", "2"}, {"sendFile", "3"},
-            {"sendLbsAttach", "4"}, {"sendVideo", "5"}, {"sendCollection", "6"}};
+            {"sendLbsAttach", "4"}, {"sendVideo", "5"}, {"sendCollection", "10"}};
 
     /** solitaire id -> {id, linkId, content, createUserId, endTime, release_way, presetUserIds, entries[]} */
     private final Map<Long, JSONObject> solitaires = new HashMap<>();
@@ -369,7 +369,8 @@ public class ChatApi implements Api {
                 unread.put("link_id", message.linkId);
                 unread.put("post_id", String.valueOf(message.id));
                 unread.put("unread", model.messageJson(message, message.senderId).getIntValue("unReadCount"));
-                unread.put("user_id", me);
+                // the owner of the message, whose screen shows its count
+                unread.put("user_id", message.senderId);
                 call.server.push().send(message.senderId, "unread", unread);
             }
         }

@@ -68,23 +68,50 @@ public class FilesApi implements Api {
         json.put("displayName", file.name);
         json.put("fileLength", file.data.length);
         json.put("fileMD5", md5(file.data));
-        json.put("duration", call.integer("duration", 0));
+        json.put("duration", call.integer("duration", bodyInt(call, "duration")));
         int[] size = imageSize(file.data);
         json.put("width", size[0]);
         json.put("height", size[1]);
-        // the app keeps each picture under its remoteFSId: preview and thumbnail need their own
-        json.put("previewImage", scaled(call, file, size, "preview"));
-        json.put("thumbnailImage", scaled(call, file, size, "thumbnail"));
+        // the app keeps each picture under its remoteFSId: preview and thumbnail need their own;
+        // a clip's are a picture of its own (here a plain one, as no frame is decoded)
+        ServerModel.StoredFile picture = file;
+        if (file.contentType.startsWith("video/") || suffix(file.name).equalsIgnoreCase("mp4")) {
+            Call.Upload still = new Call.Upload();
+            still.fileName = file.id + ".png";
+            still.contentType = "image/png";
+            still.data = Png.bars("", 64, 48);
+            picture = store(call, still);
+        }
+        json.put("previewImage", scaled(call, picture, "preview"));
+        json.put("thumbnailImage", scaled(call, picture, "thumbnail"));
         return json;
+    }
+
+    /**
+     * A number of the message body the app sends along with its upload (a clip's seconds); 0 when
+     * there is none.
+     */
+    private static int bodyInt(Call call, String name) {
+        Object body = call.params.get("body");
+        try {
+            JSONObject json = body instanceof JSONObject ? (JSONObject) body
+                    : body == null ? null : com.alibaba.fastjson.JSON.parseObject(String.valueOf(body));
+            return json == null ? 0 : json.getIntValue(name);
+        } catch (RuntimeException notJson) {
+            return 0;
+        }
     }
 
     /**
      * A smaller copy of a picture: here the picture itself, under an id of its own.
      */
-    private static JSONObject scaled(Call call, ServerModel.StoredFile file, int[] size, String kind) {
+    private static JSONObject scaled(Call call, ServerModel.StoredFile file, String kind) {
+        int[] size = imageSize(file.data);
         JSONObject scaled = new JSONObject(true);
         scaled.put("remoteFSId", file.id + "-" + kind);
         scaled.put("remoteFilePath", url(call, file));
+        scaled.put("contentType", file.contentType);
+        scaled.put("fileSuffix", suffix(file.name));
         scaled.put("width", size[0]);
         scaled.put("height", size[1]);
         return scaled;

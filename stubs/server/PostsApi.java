@@ -221,17 +221,26 @@ public class PostsApi implements Api {
         return json;
     }
 
+    /**
+     * A comment; one that answers nobody in particular is aimed at the post's author (the app shows
+     * every comment with its target).
+     */
     static JSONObject reviewJson(ServerModel model, ServerModel.Review review) {
+        long target = review.replyUserId;
+        if (!model.users.containsKey(target) && model.posts.containsKey(review.postId)) {
+            target = model.posts.get(review.postId).userId;
+        }
         JSONObject json = new JSONObject(true);
         json.put("id", review.id);
+        json.put("shareDynamicId", review.postId);
         json.put("targetSpId", review.postId);
         json.put("initiatorUserId", review.userId);
-        json.put("targetUserId", review.replyUserId);
+        json.put("targetUserId", target);
         json.put("content", review.content);
         json.put("createTime", review.createTime);
         json.put("initiatorSysUser", model.userJson(model.user(review.userId)));
-        if (model.users.containsKey(review.replyUserId)) {
-            json.put("targetSysUser", model.userJson(model.user(review.replyUserId)));
+        if (model.users.containsKey(target)) {
+            json.put("targetSysUser", model.userJson(model.user(target)));
         }
         return json;
     }

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.gallarel.base.utils.PreferencesUtils;
@@ -19,15 +17,16 @@ import com.gallarel.qinxin.R;
 import com.gallarel.qinxin.login.ui.LoginActivity;
 import com.gallarel.qinxin.login.ui.WelcomeActivity;
 import com.gallarel.qinxin.util.DesUtils;
-import com.gallarel.qinxin.widget.LockPatternView;
 import com.gallarel.qinxin.testing.LockPatterns;
 import com.gallarel.qinxin.testing.ServerRule;
+import com.gallarel.qinxin.widget.LockPatternView;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 

@@ -165,6 +165,8 @@ public final class AppDriver {
      */
     public static void click(View view) {
         waitOutStartGuard(view.getContext());
+        // a user's taps are a moment apart: what the app scheduled for that moment runs
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
         idle();
     }
@@ -246,8 +248,9 @@ public final class AppDriver {
         idle();
     }
 
-    /** The user comes back to the app, which shows the given screen again. */
+    /** The user comes back to the app (a while later), which shows the given screen again. */
     public static void backToFront(Activity activity) {
+        waitOutStartGuard(activity);
         STOPPED.remove(activity);
         OPENED.get(activity).restart().resume();
         idle();

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 /**
  * One stored rendition of an image (preview or thumbnail): its file id, where it is downloaded
- * from and its size.
+ * from, its suffix (the chat rows read it to tell a GIF) and its size.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @ApiModel(description = "图片属性")
@@ -22,6 +22,9 @@ public class IMImageBasicProperty implements Serializable {
 
     @ApiModelProperty("下载地址")
     private String remoteFilePath;
+
+    @ApiModelProperty("后缀")
+    private String fileSuffix;
 
     @ApiModelProperty("宽")
     private int width;
@@ -43,6 +46,14 @@ public class IMImageBasicProperty implements Serializable {
 
     public void setRemoteFilePath(String remoteFilePath) {
         this.remoteFilePath = remoteFilePath;
+    }
+
+    public String getFileSuffix() {
+        return fileSuffix;
+    }
+
+    public void setFileSuffix(String fileSuffix) {
+        this.fileSuffix = fileSuffix;
     }
 
     public int getWidth() {

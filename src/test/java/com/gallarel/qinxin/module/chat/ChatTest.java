@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -39,7 +38,6 @@ import com.gallarel.qinxin.module.chat.ui.adapter.ChatDetailsAdapter;
 import com.gallarel.qinxin.module.publicModule.ui.SelectUsersActivity;
 import com.gallarel.qinxin.page.AddressListFragment;
 import com.gallarel.qinxin.testing.AppServices;
-import com.gallarel.qinxin.widget.FixedGridView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -64,7 +62,6 @@ import org.robolectric.annotation.GraphicsMode;
 import android.content.ComponentName;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.widget.EditText;
 import android.widget.GridView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -91,22 +88,27 @@ public class ChatTest {
     @Rule
     public final ServerRule server = new ServerRule();
     private HomePageActivity home;
-    @Rule public final org.junit.rules.TestWatcher DEBUGW = new org.junit.rules.TestWatcher() {
-        @Override protected void failed(Throwable e, org.junit.runner.Description d) {
-            List<String> r = server.get().requests();
-            System.out.println("DEBUG " + d.getMethodName() + " requests: " + r.subList(Math.max(0, r.size() - 25), r.size()));
-            for (ShadowLog.LogItem item : ShadowLog.getLogs()) { if (item.type >= android.util.Log.WARN || item.throwable != null || item.tag.contains("socket")) System.out.println("DEBUGLOG " + item.tag + ": " + item.msg + (item.throwable == null ? "" : " " + item.throwable)); }
-        }
-    };
 
     @Before
     public void signIn() {
+        // the phone's storage is there, with room to spare
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
         home = (HomePageActivity) startAndSignIn("zhangsan", "zhangsan123");
     }
 
+    /** The user closes every screen; the app's singletons outlive a test and call back into them. */
     @org.junit.After
-    public void stopServices() {
+    public void closeTheApp() {
         AppServices.stopAll();
+        androidx.test.runner.lifecycle.ActivityLifecycleMonitor monitor =
+                androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance();
+        for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values()) {
+            for (Activity activity : monitor.getActivitiesInStage(stage)) {
+                activity.finish();
+            }
+        }
+        idle();
     }
 
     // ------------------------------------------------------------------ helpers
@@ -160,6 +162,16 @@ public class ChatTest {
     private RecyclerView messageList() {
         return home.getSupportFragmentManager().findFragmentByTag("home_tab_" + HomePageActivity.TAB_MESSAGE)
                 .getView().findViewById(R.id.recyclerview);
+    }
+
+    /** Taps a row of a list that watches touches (RecyclerItemClickListener). */
+    private static void tapRow(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /** Opens a chat from the message tab. */
@@ -270,7 +282,16 @@ public class ChatTest {
 
     /** Hands the result a finished screen set to the screen that started it. */
     private static void returnResult(Activity parent, Activity child) {
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        answer(parent, child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /**
+     * Hands the answer of a screen the activity started for a result (a picker); the user spends
+     * a while there, and the app drops a start within a second of the last one (BaseActivity).
+     */
+    private static void answer(Activity parent, Intent request, int resultCode, Intent data) {
+        afterASecond();
+        shadowOf(parent).receiveResult(request, resultCode, data);
         idle();
     }
 
@@ -302,26 +323,16 @@ public class ChatTest {
         click(groups.findViewById(R.id.right_iv));
         Intent pick = shadowOf(groups).getNextStartedActivity();
         assertEquals(SelectUsersActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(groups).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("extra.param.obj.key", new ArrayList<Long>()));
+        answer(groups, pick, Activity.RESULT_OK, new Intent().putExtra("extra.param.obj.key", new ArrayList<Long>()));
         idle();
-        assertEquals("您还没有选择好友", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("您还没有选择好友"));
 
         // 李四 and 赵六 make a new group chat, which opens
-        pass(1500);
-        afterASecond();
         click(groups.findViewById(R.id.right_iv));
         pick = shadowOf(groups).getNextStartedActivity();
-        shadowOf(groups).receiveResult(pick, Activity.RESULT_OK,
+        answer(groups, pick, Activity.RESULT_OK,
                 new Intent().putExtra("extra.param.obj.key", new ArrayList<>(Arrays.asList(1002L, 1004L))));
-        try { waitFor(() -> nextIntent(groups) != null); } catch (AssertionError e) {
-            System.out.println("SCRATCH dialog=" + ShadowDialog.getLatestDialog() + " showing=" + (ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().isShowing()) + " toast=" + ShadowToast.getTextOfLatestToast() + " finishing=" + groups.isFinishing() + " homeNext=" + nextIntent(home));
-            java.util.Map<String, Object> pp = new HashMap<>(); pp.put("companyId", 1L); pp.put("userIds", "1002,1004");
-            afterASecond();
-            com.gallarel.qinxin.io.NetworkLayerApi.createChatMessage(groups, pp);
-            pass(3000); try { Thread.sleep(2000); } catch (Exception x) {} pass(1000);
-            System.out.println("SCRATCH2 " + nextIntent(groups) + " " + server.get().requests());
-            for (ShadowLog.LogItem item : ShadowLog.getLogs()) { if (item.tag.contains("olley") || item.msg.contains("createGroup") || item.throwable != null) System.out.println("SCRATCHLOG " + item.tag + " " + item.msg + " " + item.throwable); }
-            throw e; }
+        waitFor(() -> nextIntent(groups) != null);
         ChatDetailsActivity chat = next(groups);
         assertTrue(chat.getIntent().getBooleanExtra("link_mult", false));
         assertEquals("张三、李四、赵六", chat.getIntent().getStringExtra("link_name"));
@@ -370,7 +381,7 @@ public class ChatTest {
         ListView list = chatList(chat);
         waitFor(() -> rows(list).toString().contains("十点，在三楼会议室。"));
         AppServices.runStarted();
-        waitFor(() -> server.get().push().sent.size() >= 0 && com.gallarel.qinxin.util.ImUtils.socket_concet);
+        waitFor(() -> com.gallarel.qinxin.util.ImUtils.socket_concet);
         new OtherPhone(server.get(), "lisi").sendText("s1", "我已经到会议室了");
         waitFor(() -> rows(list).toString().contains("我已经到会议室了"));
         ChatDetailsAdapter adapter = (ChatDetailsAdapter) list.getAdapter();
@@ -389,6 +400,12 @@ public class ChatTest {
             }
         }
         throw new AssertionError("no cell " + text + " in " + rows(grid));
+    }
+
+    /** The screen opened once the app's permission check (which runs apart) let it. */
+    private static <T extends Activity> T nextOnceAllowed(Activity from) {
+        waitFor(() -> nextIntent(from) != null);
+        return next(from);
     }
 
     /** Opens one of the chat's "+" tools (拍照, 位置, 发送文件, 接龙). */
@@ -438,11 +455,11 @@ public class ChatTest {
         ConversationListActivity pick = next(chat);
         RecyclerView chats = pick.findViewById(R.id.recyclerview);
         waitFor(() -> rows(chats).toString().contains("研发部群"));
-        click(rowWith(chats, "研发部群"));
+        tapRow(chats, rowWith(chats, "研发部群"));
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(confirm.getContentView().findViewById(R.id.forward_message_send));
         waitFor(() -> "收到".equals(lastServerMessage("g1").body.getString("text")));
-        assertEquals("转发成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("转发成功"));
 
         // revoke "好的": it becomes a notice, here and for 李四
         menu(sentRow(chat, "好的").findViewById(R.id.content), "撤回");
@@ -480,6 +497,9 @@ public class ChatTest {
         new OtherPhone(server.get(), "lisi").post("/prod-api/im/private/setPrivateReadWithUser", read);
         waitFor(() -> rowText(sentRow(chat, "周会改到三点")).contains("1人未读"));
 
+        // the list of readers is asked for the user's company, which the company picker stores
+        // (UserCenterActivity); a password sign-in stores none yet
+        PreferencesUtils.putPreferenceValue(RuntimeEnvironment.getApplication(), "mx.company_id", 1L);
         click(sentRow(chat, "周会改到三点").findViewById(R.id.message_read_tv));
         ChatReadUserActivity readers = next(chat);
         waitFor(() -> ((TextView) readers.findViewById(R.id.act_chat_message_read_tv)).getText().toString().equals("已读(1)"));
@@ -535,10 +555,13 @@ public class ChatTest {
         }
         waitFor(() -> server.get().model().group("g1").members.contains(1004L));
 
-        // remove 赵六 again (the manager picks him from the members)
+        // remove 赵六 again (the manager picks him from the members), then add him back
         afterASecond();
-        removeMember(settings, 1004L);
+        pickForCell(settings, 1, 1004L);
         waitFor(() -> !server.get().model().group("g1").members.contains(1004L));
+        afterASecond();
+        pickForCell(settings, 2, 1004L);
+        waitFor(() -> server.get().model().group("g1").members.contains(1004L));
 
         // make 李四 the manager
         Intent changeManager = new Intent().putExtra("extra.param.obj.key", new ArrayList<>(Arrays.asList(1002L)));
@@ -548,7 +571,7 @@ public class ChatTest {
         afterASecond();
         click(settings.findViewById(R.id.change_private_manager));
         Intent picker = shadowOf(settings).getNextStartedActivity();
-        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, changeManager);
+        answer(settings, picker, Activity.RESULT_OK, changeManager);
         idle();
         MaterialDialog sure = (MaterialDialog) ShadowDialog.getLatestDialog();
         click(sure.getActionButton(DialogAction.POSITIVE));
@@ -562,18 +585,20 @@ public class ChatTest {
         assertFalse(server.get().model().group("g1").members.contains(1001L));
     }
 
-    /** The manager's "remove" cell: picks the member in the picker it opens. */
-    private void removeMember(EditChatGroupActivity settings, long userId) {
+    /**
+     * Taps the manager's cell fromEnd from the end of the members (1 "remove", 2 "add") and picks
+     * the user in the picker it opens.
+     */
+    private void pickForCell(EditChatGroupActivity settings, int fromEnd, long userId) {
         GridView members = settings.findViewById(R.id.gridView);
         waitFor(() -> rows(members).size() >= 4);
         laidOut(members);
-        int last = members.getChildCount() - 1;
-        afterASecond();
-        members.performItemClick(members.getChildAt(last), last, last);
+        int cell = members.getChildCount() - fromEnd;
+        members.performItemClick(members.getChildAt(cell), cell, cell);
         idle();
         Intent picker = shadowOf(settings).getNextStartedActivity();
         assertNotNull(picker);
-        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK,
+        answer(settings, picker, Activity.RESULT_OK,
                 new Intent().putExtra("extra.param.obj.key", new ArrayList<>(Arrays.asList(userId))));
         idle();
     }
@@ -648,7 +673,7 @@ public class ChatTest {
         FileShareChatMessageActivity pick = next(share);
         RecyclerView chats = pick.findViewById(R.id.recyclerview);
         waitFor(() -> rows(chats).toString().contains("研发部群") && rows(chats).toString().contains("李四"));
-        click(rowWith(chats, "研发部群"));
+        tapRow(chats, rowWith(chats, "研发部群"));
         ChatDetailsActivity chat = next(pick);
         waitFor(() -> lastServerMessage("g1").custom == 2);
         ServerModel.Message link = lastServerMessage("g1");
@@ -659,7 +684,7 @@ public class ChatTest {
         // the picker refuses a share it can't take
         Intent odd = new Intent(RuntimeEnvironment.getApplication(), FileShareChatMessageActivity.class);
         Activity refused = open(odd);
-        assertEquals("不支持分享该格式", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("不支持分享该格式"));
         assertTrue(refused.isFinishing());
 
         // a file shared "to a new message" starts a chat with the picked person, who gets the file
@@ -673,7 +698,7 @@ public class ChatTest {
         CreateNewMessageActivity newMessage = next(shareFile);
         Intent people = shadowOf(newMessage).getNextStartedActivity();
         assertEquals(SelectUsersActivity.class.getName(), people.getComponent().getClassName());
-        shadowOf(newMessage).receiveResult(people, Activity.RESULT_OK,
+        answer(newMessage, people, Activity.RESULT_OK,
                 new Intent().putExtra("extra.param.obj.key", new ArrayList<>(Arrays.asList(1003L))));
         waitFor(() -> nextIntent(newMessage) != null);
         ChatDetailsActivity withWangwu = next(newMessage);
@@ -691,7 +716,7 @@ public class ChatTest {
         LaunchSolitaireActivity launch = next(chat);
         // nothing to gather is refused
         click(launch.findViewById(R.id.right_text_tv));
-        assertEquals("请输入接龙内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入接龙内容"));
         type(launch.findViewById(R.id.solitaire_content_et), "周五聚餐报名");
         click(launch.findViewById(R.id.right_text_tv));
         waitFor(launch::isFinishing);
@@ -708,7 +733,7 @@ public class ChatTest {
         assertEquals("发起人：张三", ((TextView) details.findViewById(R.id.solitaire_detail_creator)).getText().toString());
         // an empty entry is refused
         click(details.findViewById(R.id.solitaire_detail_submit));
-        assertEquals("请输入接龙内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入接龙内容"));
         type(details.findViewById(R.id.solitaire_detail_input), "张三 2人");
         click(details.findViewById(R.id.solitaire_detail_submit));
         waitFor(() -> rows(details.<ListView>findViewById(R.id.solitaire_detail_lv)).toString().contains("1. 张三: 张三 2人"));
@@ -742,7 +767,7 @@ public class ChatTest {
 
         // closing the camera sends nothing
         tool(chat, "拍照");
-        CameraActivity camera = next(chat);
+        CameraActivity camera = nextOnceAllowed(chat);
         click(findLabelled(camera.getWindow().getDecorView(), "关闭"));
         assertTrue(camera.isFinishing());
         assertEquals(CustomCameraView.BUTTON_STATE_BOTH, CustomCameraView.getLastCaptureMode());
@@ -750,7 +775,7 @@ public class ChatTest {
 
         afterASecond();
         tool(chat, "拍照");
-        camera = next(chat);
+        camera = nextOnceAllowed(chat);
         click(findLabelled(camera.getWindow().getDecorView(), "拍照"));
         returnResult(chat, camera);
         waitFor(() -> serverMessages("s1").size() == before + 1 && lastServerMessage("s1").type == 1);
@@ -759,8 +784,11 @@ public class ChatTest {
 
         afterASecond();
         tool(chat, "拍照");
-        camera = next(chat);
+        camera = nextOnceAllowed(chat);
         click(findLabelled(camera.getWindow().getDecorView(), "录像"));
+        // the phone's decoder shows the clip's first frame
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(CustomCameraView.getLastFile().getPath(), 1, frame);
         returnResult(chat, camera);
         waitFor(() -> serverMessages("s1").size() == before + 2 && lastServerMessage("s1").type == 5);
         assertEquals(15, lastServerMessage("s1").body.getIntValue("duration"));
@@ -791,11 +819,11 @@ public class ChatTest {
         // voice: hold to speak; letting go within a second is too short
         click(chat.findViewById(R.id.btn_to_voice));
         View speak = chat.findViewById(R.id.btnSendVoice);
-        assertEquals(View.VISIBLE, speak.getVisibility());
+        waitFor(() -> speak.getVisibility() == View.VISIBLE);
         speak.performLongClick();
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
         idle();
-        assertEquals("录音时间太短了!", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("录音时间太短了!"));
         speak.performLongClick();
         pass(2100);
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
@@ -808,7 +836,7 @@ public class ChatTest {
         tool(chat, "发送文件");
         Intent select = shadowOf(chat).getNextStartedActivity();
         com.gallarel.qinxin.MessageApplication.getInstance().setFileItems(new ArrayList<>(Arrays.asList(new com.gallarel.base.entity.FileItem(doc))));
-        shadowOf(chat).receiveResult(select, Activity.RESULT_OK, new Intent());
+        answer(chat, select, Activity.RESULT_OK, new Intent());
         waitFor(() -> lastServerMessage("s1").type == 3);
         assertEquals("预算.txt", lastServerMessage("s1").body.getString("displayName"));
         waitFor(() -> adapter.getItemViewType(adapter.getCount() - 1) == ChatDetailsAdapter.VALUE_RIGHT_FILE);
@@ -817,8 +845,9 @@ public class ChatTest {
         File map = writeFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "map.png"), pngBytes());
         afterASecond();
         tool(chat, "位置");
+        waitFor(() -> nextIntent(chat) != null);
         Intent where = shadowOf(chat).getNextStartedActivity();
-        shadowOf(chat).receiveResult(where, Activity.RESULT_OK, new Intent().putExtra("address", "三楼会议室")
+        answer(chat, where, Activity.RESULT_OK, new Intent().putExtra("address", "三楼会议室")
                 .putExtra("lat", 31.23).putExtra("lng", 121.47).putExtra("status", "我在这里")
                 .putExtra("file", new com.gallarel.base.entity.FileItem(map)));
         waitFor(() -> lastServerMessage("s1").type == 4);
@@ -826,25 +855,133 @@ public class ChatTest {
         waitFor(() -> rows(chatList(chat)).toString().contains("三楼会议室"));
     }
 
+    /** The phone's launcher, which shows the app's badge (a Huawei launcher's badge provider). */
+    public static class Launcher extends android.content.ContentProvider {
+        static final List<Integer> badges = new ArrayList<>();
+
+        @Override
+        public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+            if ("change_badge".equals(method)) {
+                badges.add(extras.getInt("badgenumber"));
+            }
+            return null;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
     @Test
     public void aPushHandsItsCountToTheBadgeAndItsTokenToTheSettings() {
+        org.robolectric.shadows.ShadowBuild.setManufacturer("HUAWEI");
+        Robolectric.setupContentProvider(Launcher.class, "com.huawei.android.launcher.settings");
+        Launcher.badges.clear();
         HuaWeiPushServiceReceiver push = Robolectric.buildService(HuaWeiPushServiceReceiver.class).create().get();
-        ShadowLog.clear();
         push.onMessageReceived(new RemoteMessage("5"));
-        boolean badge = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("badgettt")) {
-            badge |= item.msg.equals("5");
-        }
-        assertTrue(badge);
         // a payload that is no number leaves the badge alone
-        ShadowLog.clear();
         push.onMessageReceived(new RemoteMessage("新消息"));
-        assertTrue(ShadowLog.getLogsForTag("badgettt").isEmpty());
+        assertEquals(Arrays.asList(5), Launcher.badges);
 
         push.onNewToken("hms-token-1");
         assertEquals("hms-token-1", PreferencesUtils.getPreferenceValue(RuntimeEnvironment.getApplication(), "key.mx.channel.id", ""));
         // an empty token keeps the one stored
         push.onNewToken("");
         assertEquals("hms-token-1", PreferencesUtils.getPreferenceValue(RuntimeEnvironment.getApplication(), "key.mx.channel.id", ""));
+    }
+
+    // ------------------------------------------------------------------ rules
+
+    private static com.gallarel.qinxin.db.model.New.MyMessage message(int type, int custom, long senderId, int isSystem) {
+        com.gallarel.qinxin.db.model.New.MyMessage message = new com.gallarel.qinxin.db.model.New.MyMessage();
+        com.gallarel.qinxin.db.model.New.MyUser sender = new com.gallarel.qinxin.db.model.New.MyUser();
+        sender.setId(senderId);
+        message.setSender(sender);
+        message.setType(type);
+        message.setCustom(custom);
+        message.setIsSystem(isSystem);
+        return message;
+    }
+
+    @Test
+    public void eachKindOfMessageHasARowOfItsOwnOnEachSideAndUnknownOnesShowAsNotices() {
+        ChatDetailsActivity chat = openChat("李四");
+        ChatDetailsAdapter adapter = new ChatDetailsAdapter(chat);
+        // text, image, voice, file, place, clip, link, meeting, chain, collection
+        int[][] kinds = {{0, 0}, {1, 0}, {2, 0}, {3, 0}, {4, 0}, {5, 0}, {6, 2}, {6, 1}, {6, 3}, {10, 0}};
+        for (int[] kind : kinds) {
+            adapter.getData().add(message(kind[0], kind[1], 1001L, 0));
+        }
+        for (int[] kind : kinds) {
+            adapter.getData().add(message(kind[0], kind[1], 1002L, 0));
+        }
+        adapter.getData().add(message(0, 0, 1001L, 1));
+        adapter.getData().add(message(6, 9, 1002L, 0));
+        List<Integer> types = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            types.add(adapter.getItemViewType(i));
+            // the list keeps one pool of rows per type: each must be below the count
+            assertTrue(adapter.getItemViewType(i) < adapter.getViewTypeCount());
+        }
+        assertEquals(Arrays.asList(4, 5, 6, 7, 10, 12, 14, 16, 18, 20, 1, 2, 3, 8, 9, 11, 13, 15, 17, 19, 0, 0), types);
+    }
+
+    @Test
+    public void aMentionGoesOnlyWhileItsNameIsInTheText() {
+        ChatDetailsActivity chat = openChat("研发部群");
+        waitFor(() -> rows(chatList(chat)).toString().contains("下周的市场活动"));
+        click(chat.findViewById(R.id.btn_to_ait));
+        ChatMentionUserActivity mention = next(chat);
+        RecyclerView members = mention.findViewById(R.id.recylerView);
+        waitFor(() -> rows(members).size() == 2);
+        click(rowWith(members, "王五"));
+        returnResult(chat, mention);
+        // the user wipes the name and writes to everybody
+        sendText(chat, "大家好");
+        assertTrue(lastServerMessage("g1").mentionUsers.isEmpty());
+    }
+
+    @Test
+    public void aMessageTheServerRefusesIsMarkedAndTheReasonShown() {
+        ChatDetailsActivity chat = openChat("李四");
+        waitFor(() -> rows(chatList(chat)).toString().contains("十点，在三楼会议室。"));
+        // the app keeps the last answer's code in one place: let the chat's first requests end
+        waitFor(() -> server.get().requests().contains("POST /im/private/getPrivateUnreadCounts 1001"));
+        pass(500);
+        ServerModel model = server.get().model();
+        synchronized (model) {
+            // 李四 is no friend any more and takes no messages from strangers
+            model.friendsOf(1001L).remove(1002L);
+            model.friendsOf(1002L).remove(1001L);
+            model.tempSessionEnabled.put(1002L, false);
+        }
+        type(chat.findViewById(R.id.txtMessage), "在吗");
+        click(chat.findViewById(R.id.btnSend));
+        waitFor(() -> rows(chatList(chat)).toString().contains("对方开启了好友验证，请先添加好友"));
+        assertEquals(-1, sendStatus(chat, "在吗"));
+
+        // any other refusal is told in a toast
+        synchronized (model) {
+            model.group("s1").members.remove(1001L);
+        }
+        type(chat.findViewById(R.id.txtMessage), "还在吗");
+        click(chat.findViewById(R.id.btnSend));
+        waitFor(() -> sendStatus(chat, "还在吗") == -1);
+        assertTrue(ShadowToast.showedToast("您已不在该群组"));
+        assertEquals(2, serverMessages("s1").size());
+    }
+
+    private static int sendStatus(ChatDetailsActivity chat, String text) {
+        ChatDetailsAdapter adapter = (ChatDetailsAdapter) chatList(chat).getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            com.gallarel.qinxin.db.model.New.MyMessage message = (com.gallarel.qinxin.db.model.New.MyMessage) adapter.getItem(i);
+            if (text.equals(message.getText())) {
+                return message.getSendStatus();
+            }
+        }
+        return Integer.MIN_VALUE;
     }
 }

@@ -161,6 +161,7 @@ public class ShareDynamicTest {
 
     @Test
     public void listShowsPostsNewestFirstAndLoadsMore() {
+        waitFor(() -> posts().size() == 1);
         for (int i = 1; i <= 11; i++) {
             ServerModel.Post post = new ServerModel.Post();
             post.id = 7200 + i;
@@ -272,6 +273,7 @@ public class ShareDynamicTest {
 
     @Test
     public void ownPostIsDeletedFromItsDetails() {
+        waitFor(() -> posts().size() == 1);
         ServerModel.Post own = new ServerModel.Post();
         own.id = 7300;
         own.userId = server.model().userByName("zhangsan").id;

@@ -177,7 +177,8 @@ public class SendMessageController {
                 .setTpe(messageParam.getType())
                 .setCustom(messageParam.getCustom())
                 .setCustom_Data(messageParam.getCustom_data())
-                .setImage(loading_success)
+                // Image messages pass the first flag; their row expects a picture list, even empty.
+                .setImage(loading_error)
                 .setVoice(loading_audio, messageParam.getLocalVoicePath(), messageParam.getVoiceFileLength())
                 .setLocation(loading_face, messageParam)
                 .setVideo(loading_video, messageParam.getLoacalVideoPath(), messageParam.getVideo_length());

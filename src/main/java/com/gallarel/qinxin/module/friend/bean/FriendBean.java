@@ -8,7 +8,7 @@ import io.realm.annotations.PrimaryKey;
  */
 public class FriendBean extends RealmObject {
     @PrimaryKey
-    private Long id;
+    private long id;
     private String name;
     private String firstLetter;
     private String employee_number;
@@ -21,7 +21,7 @@ public class FriendBean extends RealmObject {
         return firstLetter;
     }
 
-    public Long getId() {
+    public long getId() {
         return id;
     }
 
@@ -37,7 +37,7 @@ public class FriendBean extends RealmObject {
         this.firstLetter = firstLetter;
     }
 
-    public void setId(Long id) {
+    public void setId(long id) {
         this.id = id;
     }
 
