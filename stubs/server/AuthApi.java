@@ -8,8 +8,9 @@ import java.util.UUID;
 
 /**
  * Sign-in: the picture captcha ("/code"), the token endpoint ("/auth/oauth/token", password and
- * refresh_token grants), sign-in by QR code on a tablet (getQRCode, getAuthQRCode) and the phone's
- * confirmation of a web sign-in (authQRCode).
+ * refresh_token grants), sign-in by QR code on a tablet (getQRCode, getAuthQRCode), the phone's
+ * confirmation of a web sign-in (authQRCode), and a code sent to the phone for a forgotten password
+ * (phoneCode, resetPwd).
  */
 public class AuthApi implements Api {
 
@@ -22,10 +23,13 @@ public class AuthApi implements Api {
         router.get("/client/loginApi/getQRCode", this::qrCode);
         router.post("/client/loginApi/getAuthQRCode", this::qrCodeStatus);
         router.post("/client/loginApi/authQRCode", this::confirmWebLogin);
+        router.post("/system/user/phoneCode", this::phoneCode);
+        router.post("/system/user/resetPwd", this::resetPassword);
     }
 
     /**
-     * A new captcha: {uuid, img (Base64 PNG), capText}.
+     * A new captcha: {uuid, img (Base64 PNG), capText}, and the same as {session_id, vrcode} for the
+     * screens that draw the code themselves.
      */
     private Object captcha(Call call) {
         String text = String.valueOf(1000 + random.nextInt(9000));
@@ -36,6 +40,8 @@ public class AuthApi implements Api {
         json.put("uuid", uuid);
         json.put("img", Base64.getEncoder().encodeToString(Png.bars(text, 100, 40)));
         json.put("capText", text);
+        json.put("session_id", uuid);
+        json.put("vrcode", text);
         return json;
     }
 
@@ -121,5 +127,47 @@ public class AuthApi implements Api {
         state.put("auth", call.model.issueToken(call.model.user(userId)).getString("access_token"));
         JSONObject json = Reply.envelope(200, "扫码登录成功");
         return Reply.raw(json);
+    }
+
+    /**
+     * Sends a code to the phone (or mail) "account" of the user "employee_number", once the
+     * captcha (session_id, vrcode) is right; the code is kept as the SMS last sent there.
+     */
+    private Object phoneCode(Call call) {
+        ServerModel model = call.model;
+        String expected = model.captchas.remove(call.str("session_id", ""));
+        if (expected == null || !expected.equalsIgnoreCase(call.str("vrcode", ""))) {
+            return Reply.error(500, "验证码错误");
+        }
+        String account = call.str("account", "").trim();
+        ServerModel.User user = model.userByName(call.str("employee_number", "").trim());
+        if (user == null || account.isEmpty() || !(account.equals(user.mobile) || account.equals(user.email))) {
+            return Reply.error(500, "账号与手机号不匹配");
+        }
+        String code = String.valueOf(100000 + random.nextInt(900000));
+        model.sentCodes.put(account, code);
+        return Reply.ok("验证码已发送至" + account.replaceAll("(?<=.{3}).(?=.{4})", "*"));
+    }
+
+    /**
+     * A new password {account, code, password} for the user "account", with the code last sent to
+     * that user's phone or mail; the code is used up.
+     */
+    private Object resetPassword(Call call) {
+        ServerModel model = call.model;
+        ServerModel.User user = model.userByName(call.str("account", "").trim());
+        if (user == null) {
+            return Reply.error(500, "用户不存在");
+        }
+        String code = call.str("code", "");
+        String sent = model.sentCodes.get(user.mobile);
+        String sentByMail = model.sentCodes.get(user.email);
+        if (!(code.equals(sent) || code.equals(sentByMail))) {
+            return Reply.error(500, "验证码错误");
+        }
+        model.sentCodes.remove(user.mobile);
+        model.sentCodes.remove(user.email);
+        user.password = call.str("password", user.password);
+        return Reply.ok(true);
     }
 }

@@ -25,8 +25,6 @@ public class ChatApi implements Api {
 
     /** solitaire id -> {id, linkId, content, createUserId, endTime, release_way, presetUserIds, entries[]} */
     private final Map<Long, JSONObject> solitaires = new HashMap<>();
-    /** join request message id -> 1 let in, 2 refused */
-    private final Map<Long, Integer> joinAnswers = new HashMap<>();
 
     @Override
     public void register(Router router) {
@@ -527,10 +525,10 @@ public class ChatApi implements Api {
             return Reply.error(500, "只有群主可以处理申请");
         }
         if (request != null) {
-            if (joinAnswers.containsKey(request.id)) {
+            if (model.joinAnswers.containsKey(request.id)) {
                 return Reply.error(500, "该申请已处理");
             }
-            joinAnswers.put(request.id, agree ? 1 : 2);
+            model.joinAnswers.put(request.id, agree ? 1 : 2);
         }
         if (agree) {
             add(call, group, me, Collections.singletonList(applicant));
@@ -548,13 +546,11 @@ public class ChatApi implements Api {
         ServerModel model = call.model;
         String linkId = call.str("linkId", null);
         JSONArray array = new JSONArray();
-        for (ServerModel.Message message : model.messages) {
+        for (ServerModel.Message message : model.joinRequests(me)) {
             ServerModel.Group group = model.groups.get(message.linkId);
-            if (group != null && group.managerId == me && message.isSystem == 1
-                    && message.customData.matches("\\d+")
-                    && (linkId == null || linkId.equals(message.linkId))) {
+            if (linkId == null || linkId.equals(message.linkId)) {
                 long applicant = Long.parseLong(message.customData);
-                int answer = joinAnswers.getOrDefault(message.id, 0);
+                int answer = model.joinAnswers.getOrDefault(message.id, 0);
                 JSONObject json = new JSONObject(true);
                 json.put("id", String.valueOf(message.id));
                 json.put("linkId", message.linkId);

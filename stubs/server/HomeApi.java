@@ -10,7 +10,8 @@ import java.util.Map;
 
 /**
  * The home page's areas: the home entries of the message tab ("private/getHomeInfo": the system
- * notices and the public accounts, each with its latest item and the user's unread number); the
+ * notices and the public accounts, each with its latest item and the user's unread number, and the
+ * requests to join the chats the user manages, with the number still waiting); the
  * work page's light apps by category with the user's common ones ("/system/lightApp/myList",
  * "editMyCommonUseLightApp", which takes 1 to 10 known apps) and the apps' own pages ("/h5/...");
  * the notices ("/system/notice/list", which marks the ones it lists as read by the user); and the
@@ -134,7 +135,8 @@ public class HomeApi implements Api {
     /**
      * One entry per type, as the home list's parser reads it (type, name, message, date in
      * seconds, number): "notifications" for the notices, "platform" for the public accounts (its
-     * completedNum is the unread of the to-do accounts).
+     * completedNum is the unread of the to-do accounts), and "invite" for the requests to join the
+     * chats the user manages once there are any (its number: those still waiting).
      */
     private Object homeInfo(Call call) {
         long me = call.userId();
@@ -172,6 +174,18 @@ public class HomeApi implements Api {
         }
         entries.add(entry(user, "platform", "公众号", latestMessage == null ? "" : latestMessage.title,
                 latestMessage == null ? 0 : latestMessage.createTime, unreadMessages, unreadPending));
+
+        List<ServerModel.Message> requests = call.model.joinRequests(me);
+        if (!requests.isEmpty()) {
+            ServerModel.Message last = requests.get(requests.size() - 1);
+            int waiting = 0;
+            for (ServerModel.Message request : requests) {
+                if (!call.model.joinAnswers.containsKey(request.id)) {
+                    waiting++;
+                }
+            }
+            entries.add(entry(user, "invite", "入群申请", last.body.getString("text"), last.createdAt * 1000, waiting, 0));
+        }
         return entries;
     }
 

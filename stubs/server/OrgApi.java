@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 
 /**
  * The company's organisation: departments and their users for the phone book
- * ("/system/phonebook/..."), and "private/orgs".
+ * ("/system/phonebook/..."), "private/orgs", and the user's companies ("company/list").
  */
 public class OrgApi implements Api {
 
@@ -16,6 +16,21 @@ public class OrgApi implements Api {
         router.get("/system/phonebook/listUser", this::users);
         router.get("/system/phonebook/listUserAdmin", this::search);
         router.any("/im/private/orgs", call -> depts(call, -2));
+        router.get("/im/company/list", this::companies);
+    }
+
+    /**
+     * The companies the signed-in user belongs to.
+     */
+    private Object companies(Call call) {
+        JSONArray array = new JSONArray();
+        for (long id : call.user().companies) {
+            ServerModel.Company company = call.model.company(id);
+            if (company != null) {
+                array.add(call.model.companyJson(company));
+            }
+        }
+        return array;
     }
 
     /**

@@ -38,11 +38,15 @@ public class ServerModel {
         public String mobile = "";
         public String phone = "";
         public String email = "";
-        public String gender = "0";
+        /** "m" or "f", as the app reads it */
+        public String gender = "m";
         public String description = "";
         public String position = "";
         public long deptId;
+        /** the current company, one of companies */
         public long companyId;
+        /** the companies the user belongs to (the current one when the data file names none) */
+        public List<Long> companies = new ArrayList<>();
     }
 
     public static class Company {
@@ -199,12 +203,16 @@ public class ServerModel {
     public final Map<String, Long> replacedTokens = new HashMap<>();
     /** captcha uuid -> its text */
     public final Map<String, String> captchas = new HashMap<>();
+    /** phone number (or mail) -> the code last sent there, as its SMS */
+    public final Map<String, String> sentCodes = new HashMap<>();
     /** sign-in QR code uuid -> {status, auth} */
     public final Map<String, JSONObject> qrCodes = new HashMap<>();
     public final Map<Long, Set<Long>> friends = new HashMap<>();
     public final List<Invitation> invitations = new ArrayList<>();
     public final Map<String, Group> groups = new LinkedHashMap<>();
     public final List<Message> messages = new ArrayList<>();
+    /** join request message id -> 1 let in, 2 refused (none yet: waiting) */
+    public final Map<Long, Integer> joinAnswers = new HashMap<>();
     public final Map<Long, Post> posts = new LinkedHashMap<>();
     public final List<Notice> notices = new ArrayList<>();
     public final Map<Long, Platform> platforms = new LinkedHashMap<>();
@@ -493,6 +501,22 @@ public class ServerModel {
     }
 
     /**
+     * The requests to join the chats the user manages, oldest first: the system messages left in a
+     * chat by a user who asked to join it, with the asker's id as customData.
+     */
+    public List<Message> joinRequests(long managerId) {
+        List<Message> requests = new ArrayList<>();
+        for (Message message : messages) {
+            Group group = groups.get(message.linkId);
+            if (group != null && group.managerId == managerId && message.isSystem == 1
+                    && message.customData.matches("\\d+")) {
+                requests.add(message);
+            }
+        }
+        return requests;
+    }
+
+    /**
      * A message as the app's message parser reads one (the fields of IMPrivateMessage).
      */
     public JSONObject messageJson(Message message, long forUserId) {
@@ -634,6 +658,9 @@ public class ServerModel {
         }
         for (JSONObject u : list(seed, "users")) {
             User user = u.toJavaObject(User.class);
+            if (user.companies.isEmpty()) {
+                user.companies.add(user.companyId);
+            }
             users.put(user.id, user);
         }
         for (JSONObject f : list(seed, "friends")) {

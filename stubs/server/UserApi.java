@@ -4,7 +4,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 /**
- * The signed-in user and other users: "private/mine" (who I am), "friend/details", the profile
+ * The signed-in user and other users: "private/mine" (who I am, and the switch of the current
+ * company), "friend/details", the profile
  * (PUT /system/user/profile, also the Retrofit registerUserInfo), the password, the privacy
  * switches (temporary chats and groups), push tokens, the app version, log upload and the lock
  * screen announcement.
@@ -34,15 +35,31 @@ public class UserApi implements Api {
     }
 
     /**
-     * The signed-in user, or the one named by user_id.
+     * The signed-in user, or the one named by user_id, with its current company; with companyId,
+     * the signed-in user first switches to that company, one of theirs.
      */
     private Object mine(Call call) {
         long me = call.userId();
+        long companyId = call.lng("companyId", 0);
+        if (companyId != 0) {
+            ServerModel.User user = call.user();
+            if (!user.companies.contains(companyId)) {
+                return Reply.error(500, "您不是该公司的成员");
+            }
+            user.companyId = companyId;
+        }
         long userId = call.lng("user_id", me);
         if (!call.model.users.containsKey(userId)) {
             userId = me;
         }
-        return call.model.userJson(call.model.user(userId));
+        ServerModel.User user = call.model.user(userId);
+        JSONObject json = call.model.userJson(user);
+        json.put("user_id", user.id);
+        ServerModel.Company company = call.model.company(user.companyId);
+        if (company != null) {
+            json.put("company", call.model.companyJson(company));
+        }
+        return json;
     }
 
     /**

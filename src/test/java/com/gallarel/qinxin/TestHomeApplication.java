@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.gallarel.qinxin.testing.AppServices;
+
 import org.robolectric.Robolectric;
 
 import java.util.HashMap;
@@ -49,6 +51,7 @@ public class TestHomeApplication extends HomeApplication {
                 throw new IllegalStateException(e);
             }
             runningServices.put(name, service);
+            AppServices.bound(service);
         }
         return service;
     }

@@ -198,6 +198,12 @@ public class NetworkLayerApi extends BaseNetworkLayerApi {
                         if (response.containsKey("userId") && response.getLongValue("userId") != 0l) {
                             PreferencesUtils.putPreferenceValue(BaseApplication.getInstance().getContext(), "mx.userid", response.getLongValue("userId"));
                         }
+                        // the user's current company, which requests and screens read from here
+                        if (response.getLongValue("companyId") != 0l) {
+                            PreferencesUtils.putPreferenceValue(BaseApplication.getInstance().getContext(), "mx.company_id", response.getLongValue("companyId"));
+                            SocketConfig.putCompanyId(BaseApplication.getInstance().getContext(), response.getLongValue("companyId"));
+                            PreferencesUtils.putPreferenceValue(BaseApplication.getInstance().getContext(), "mx.company_name", response.getString("companyName"));
+                        }
                         // Any exception from parsing or the database write lands in the empty
                         // catch, and the listener is then not called.
                         MyUser user = UserHelper.userWithDictionary(response);
@@ -1504,7 +1510,12 @@ public class NetworkLayerApi extends BaseNetworkLayerApi {
         );
     }
 
+    /**
+     * 忘记密码: sends a code to the phone (or mail) "account" of the user "employee_number", after
+     * the picture code (session_id, vrcode); the reply's data says where it went.
+     */
     public static void requestForgetPasswordCode(Map<String, Object> params, final Response.Listener successListener, final Response.ErrorListener errorListener) {
+        RequestHandler.postJsonObjectBodyRequest(URLConstants.getUrlWithNoAPIVersion("/system/user/phoneCode"), params, successListener, errorListener, 0);
     }
 
     /**
@@ -1625,15 +1636,23 @@ public class NetworkLayerApi extends BaseNetworkLayerApi {
     public static void getNewsUrl(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
     }
 
+    /**
+     * 手机验证码: sends a code to the phone "account" of the user "employee_number", with the same
+     * fields and reply as requestForgetPasswordCode.
+     */
     public static void getPhoneCode(Map<String, Object> params, final Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
-
+        RequestHandler.postJsonObjectBodyRequest(URLConstants.getUrlWithNoAPIVersion("/system/user/phoneCode"), params, successListener, errorListener, 0);
     }
 
     public static void requestBaseConfig(Map<String, Object> params, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
 
     }
 
+    /**
+     * 我的公司: the companies the user belongs to {id, name, ...}.
+     */
     public static void requestMyCompanyList(Response.Listener successListener, final Response.ErrorListener errorListener) {
+        RequestHandler.getJsonArrayRequest(URLConstants.getUrl("company/list"), new HashMap<String, Object>(), successListener, errorListener);
     }
 
     public static void requestUserSpGropList(Map<String, Object> params, final Response.Listener<JSONObject> successListener) {

@@ -1,6 +1,5 @@
 package com.gallarel.qinxin.util;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -17,8 +16,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.gallarel.base.commons.OnDialogClickInvoke;
 import com.gallarel.base.utils.StringUtils;
 import com.gallarel.modules.R;
+import com.gallarel.qinxin.MessageApplication;
 import com.gallarel.qinxin.io.parse.Version;
-import com.gallarel.qinxin.module.homepage.ui.myselfModule.LoginOutHelper;
 
 /**
  * The app's dialogs: progress and loading, confirmations, text input, lists, and the new-version
@@ -264,7 +263,7 @@ public class PromptManager {
     }
 
     /**
-     * Asks before signing out; OK signs out through LoginOutHelper.
+     * Asks before signing out; OK signs out through the app's sign-out (SystemListen.loginOut).
      */
     public static MaterialDialog showExitCount(final Context context) {
         return new MaterialDialog.Builder(context)
@@ -274,7 +273,7 @@ public class PromptManager {
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        LoginOutHelper.loginoutActive((Activity) context);
+                        MessageApplication.getInstance().getSystemListen().loginOut();
                     }
                 })
                 .show();

@@ -20,7 +20,7 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
         void refreshMore();
     }
 
-    private final RecyclerView mRecyclerView;
+    protected final RecyclerView mRecyclerView;
     private RefreshInterface mRefreshInterface;
     private boolean mCanLoadMore;
 

@@ -3,27 +3,13 @@ package com.gallarel.qinxin.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * The pull-to-refresh list of the organisation tree: the RecyclerView is made here, the caller
- * gives the adapter and a {@link RefreshInterface}. Pulling down calls refreshNew(); when
- * load-more is allowed, reaching the last row calls refreshMore(). The list can be scrolled to a
- * node's row.
+ * The pull-to-refresh list of the organisation tree: a {@link MySwipeRefreshLayout} whose list can
+ * also be scrolled to a node's row.
  */
-public class OrgSwipeRefreshLayout extends SwipeRefreshLayout {
-
-    public interface RefreshInterface {
-        void refreshNew();
-
-        void refreshMore();
-    }
-
-    private final RecyclerView mRecyclerView;
-    private RefreshInterface mRefreshInterface;
-    private boolean mCanLoadMore;
+public class OrgSwipeRefreshLayout extends MySwipeRefreshLayout {
 
     public OrgSwipeRefreshLayout(Context context) {
         this(context, null);
@@ -31,37 +17,6 @@ public class OrgSwipeRefreshLayout extends SwipeRefreshLayout {
 
     public OrgSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mRecyclerView = new RecyclerView(context);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        addView(mRecyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                if (mRefreshInterface != null) {
-                    mRefreshInterface.refreshNew();
-                } else {
-                    setRefreshing(false);
-                }
-            }
-        });
-        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (dy > 0 && mCanLoadMore && mRefreshInterface != null && !isRefreshing() && !recyclerView.canScrollVertically(1)) {
-                    setRefreshing(true);
-                    mRefreshInterface.refreshMore();
-                }
-            }
-        });
-    }
-
-    public void setAdapter(RecyclerView.Adapter adapter) {
-        mRecyclerView.setAdapter(adapter);
-    }
-
-    public void setRefreshAction(RefreshInterface refreshInterface, boolean canLoadMore) {
-        mRefreshInterface = refreshInterface;
-        mCanLoadMore = canLoadMore;
     }
 
     /**

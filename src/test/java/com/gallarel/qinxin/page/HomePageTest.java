@@ -437,8 +437,8 @@ public class HomePageTest {
         click(home.findViewById(R.id.home_tab_mine));
         View mine = tab(HomePageActivity.TAB_MINE).getView();
         waitFor(() -> "张三".equals(((TextView) mine.findViewById(R.id.text_username)).getText().toString()));
-        // no company has been picked yet, so the card names the user's department
-        assertEquals("研发部", ((TextView) mine.findViewById(R.id.text_company_name)).getText().toString());
+        // the card names the user's company, which sign-in stored
+        assertEquals("示例科技有限公司", ((TextView) mine.findViewById(R.id.text_company_name)).getText().toString());
         assertEquals("13800000001", ((TextView) mine.findViewById(R.id.text_mobile)).getText().toString());
         assertNotNull(((android.widget.ImageView) mine.findViewById(R.id.img_head_portrait)).getDrawable());
         // no work phone is set

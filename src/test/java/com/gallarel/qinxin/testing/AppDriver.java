@@ -17,12 +17,16 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.android.volley.RequestQueue;
+import com.gallarel.base.io.MySingletonQueue;
 import com.gallarel.base.page.BaseActivity;
 import com.gallarel.qinxin.MessageApplication;
 import com.gallarel.qinxin.R;
 import com.gallarel.qinxin.login.ui.LoginActivity;
 import com.gallarel.qinxin.login.ui.WelcomeActivity;
+import com.gallarel.qinxin.module.globeNetwork.ServiceManager;
 import com.gallarel.qinxin.page.views.PrivacyDialog;
+import com.gallarel.qinxin.util.ImUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +60,8 @@ public final class AppDriver {
     private static final Set<Activity> STOPPED = new HashSet<>();
     /** The dialog last shown before each start of the splash screen (a finished one stays showing here). */
     private static final Map<WelcomeActivity, Dialog> DIALOG_BEFORE = new HashMap<>();
+    /** The application (the app's process) the last launch started in. */
+    private static Application lastRun;
 
     private AppDriver() {
     }
@@ -64,6 +70,10 @@ public final class AppDriver {
     public static WelcomeActivity launch() {
         // state that the app keeps in statics outlives one Robolectric application
         MessageApplication.activityCount = 0;
+        if (RuntimeEnvironment.getApplication() != lastRun) {
+            endLastRun();
+            lastRun = RuntimeEnvironment.getApplication();
+        }
         allowPermissions();
         OPENED.clear();
         STOPPED.clear();
@@ -74,6 +84,38 @@ public final class AppDriver {
         WelcomeActivity welcome = (WelcomeActivity) open(launcher);
         DIALOG_BEFORE.put(welcome, before);
         return welcome;
+    }
+
+    /**
+     * Each test runs the app as a new process (a new Application) in the same JVM, where the
+     * last test's run of the app goes on: its services (the message timer polling every 5 s with
+     * that run's token), the request queue its threads fill (with the requests it parked while a
+     * token refresh whose answer never came was under way: all later calls would wait behind it)
+     * and the singletons bound to that run's services and screens. endRun ends them when a test
+     * ends (ServerRule does it), as they end with a process; a launch in a new Application ends
+     * what an earlier run left all the same.
+     */
+    public static void endRun() {
+        AppServices.stopAll();
+        dropSingletons();
+    }
+
+    private static void endLastRun() {
+        AppServices.stopEarlierRuns();
+        dropSingletons();
+    }
+
+    private static void dropSingletons() {
+        MySingletonQueue queue = ReflectionHelpers.getStaticField(MySingletonQueue.class, "sMySingletonQueue");
+        if (queue != null) {
+            queue.cancelAll();
+            ((RequestQueue) ReflectionHelpers.getField(queue, "mRequestQueue")).stop();
+            ReflectionHelpers.setStaticField(MySingletonQueue.class, "sMySingletonQueue", null);
+        }
+        MySingletonQueue.isRefreshToken = false;
+        ReflectionHelpers.setStaticField(ImUtils.class, "imUtils", null);
+        ImUtils.socket_concet = false;
+        ReflectionHelpers.setStaticField(ServiceManager.class, "manager", null);
     }
 
     /**
@@ -145,7 +187,28 @@ public final class AppDriver {
         type(login.findViewById(R.id.password), password);
         click(login.findViewById(R.id.btn_login));
         waitFor(() -> nextIntent(login) != null);
-        return next(login);
+        Activity home = next(login);
+        settle();
+        return home;
+    }
+
+    /**
+     * Waits, as a user does for a screen to finish loading, until every request the app has sent
+     * through its queue (MySingletonQueue) has been answered and the answer handled: what the
+     * answers show (lists, toasts) is then in place before the next step.
+     */
+    public static void settle() {
+        MySingletonQueue queue = ReflectionHelpers.getStaticField(MySingletonQueue.class, "sMySingletonQueue");
+        if (queue == null) {
+            return;
+        }
+        RequestQueue requests = ReflectionHelpers.getField(queue, "mRequestQueue");
+        Set<?> inFlight = ReflectionHelpers.getField(requests, "mCurrentRequests");
+        waitFor(() -> {
+            synchronized (inFlight) {
+                return inFlight.isEmpty();
+            }
+        });
     }
 
     /** The whole way in: launch, agree, sign in; returns the home page. */

@@ -43,11 +43,27 @@ public final class AppServices {
         }
     }
 
-    /** Ends the services runStarted started (their onDestroy runs). */
+    /** Records a service the app bound (TestHomeApplication runs those), so that stopAll ends it too. */
+    public static void bound(Service service) {
+        running.add(service);
+    }
+
+    /** Ends the services runStarted started and those the app bound (their onDestroy runs). */
     public static void stopAll() {
         for (Service service : running) {
             service.onDestroy();
         }
         running.clear();
+    }
+
+    /** Ends the services of earlier runs of the app, those of another Application than the current one. */
+    public static void stopEarlierRuns() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Service service : new ArrayList<>(running)) {
+            if (service.getApplication() != app) {
+                service.onDestroy();
+                running.remove(service);
+            }
+        }
     }
 }

@@ -9,7 +9,9 @@ import server.ReplacementServer;
 /**
  * The replacement server for a test: started once (on free ports) and put back to the state of its
  * data file before each test; the system properties qinxin.server.url and qinxin.socket.url point
- * the app at it. Use as {@code @Rule public final ServerRule server = new ServerRule();}.
+ * the app at it. After the test, the app's run that used it ends (AppDriver.endRun), so that
+ * nothing it left going reaches the next test. Use as
+ * {@code @Rule public final ServerRule server = new ServerRule();}.
  */
 public class ServerRule extends ExternalResource {
 
@@ -30,6 +32,11 @@ public class ServerRule extends ExternalResource {
         server.reset();
         System.setProperty(URLConstants.SERVER_URL_PROPERTY, server.baseUrl());
         System.setProperty(URLConstants.SOCKET_URL_PROPERTY, server.socketUrl());
+    }
+
+    @Override
+    protected void after() {
+        AppDriver.endRun();
     }
 
     public ReplacementServer get() {

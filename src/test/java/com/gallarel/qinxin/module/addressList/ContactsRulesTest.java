@@ -300,5 +300,6 @@ public class ContactsRulesTest {
         assertEquals("三楼会议室", result.getStringExtra("address"));
         assertEquals(30.5, result.getDoubleExtra("lat", 0), 1e-9);
         assertEquals(114.3, result.getDoubleExtra("lng", 0), 1e-9);
+        assertTrue(new java.io.File(((com.gallarel.base.entity.FileItem) result.getSerializableExtra("file")).getUrl()).length() > 0);
     }
 }

@@ -473,7 +473,16 @@ public class ContactsTest {
         // 赵六 asked to join 研发部群 (g1) and the chat s1, both managed by 张三
         askToJoin("g1", 1004);
         askToJoin("s1", 1004);
-        InviteActivity requests = (InviteActivity) open(new Intent(home, InviteActivity.class));
+        // the home message list shows them once the user comes back to the app
+        toBackground();
+        backToFront(home);
+        RecyclerView messages = tab(R.id.home_tab_message, MessageFragment.class).findViewById(R.id.recyclerview);
+        waitFor(() -> rows(messages, R.id.title).contains("入群申请"));
+        View entry = messages.getChildAt(rows(messages, R.id.title).indexOf("入群申请"));
+        assertEquals("2", ((TextView) entry.findViewById(R.id.count_tv)).getText().toString());
+        launchGap();
+        click(entry.findViewById(R.id.content));
+        InviteActivity requests = next(home);
         RecyclerView rows = requests.findViewById(R.id.chat_group_enter_rv);
         waitFor(() -> rows(rows, R.id.name).equals(Arrays.asList("赵六", "赵六")));
         click(rows.getChildAt(0).findViewById(R.id.enter));

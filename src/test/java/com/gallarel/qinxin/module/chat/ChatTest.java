@@ -497,9 +497,6 @@ public class ChatTest {
         new OtherPhone(server.get(), "lisi").post("/prod-api/im/private/setPrivateReadWithUser", read);
         waitFor(() -> rowText(sentRow(chat, "周会改到三点")).contains("1人未读"));
 
-        // the list of readers is asked for the user's company, which the company picker stores
-        // (UserCenterActivity); a password sign-in stores none yet
-        PreferencesUtils.putPreferenceValue(RuntimeEnvironment.getApplication(), "mx.company_id", 1L);
         click(sentRow(chat, "周会改到三点").findViewById(R.id.message_read_tv));
         ChatReadUserActivity readers = next(chat);
         waitFor(() -> ((TextView) readers.findViewById(R.id.act_chat_message_read_tv)).getText().toString().equals("已读(1)"));
@@ -841,17 +838,23 @@ public class ChatTest {
         assertEquals("预算.txt", lastServerMessage("s1").body.getString("displayName"));
         waitFor(() -> adapter.getItemViewType(adapter.getCount() - 1) == ChatDetailsAdapter.VALUE_RIGHT_FILE);
 
-        // a place with its map picture
-        File map = writeFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "map.png"), pngBytes());
+        // a place picked where the phone is, with the map's picture of it
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        shadowOf((android.location.LocationManager) chat.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
         afterASecond();
         tool(chat, "位置");
         waitFor(() -> nextIntent(chat) != null);
-        Intent where = shadowOf(chat).getNextStartedActivity();
-        answer(chat, where, Activity.RESULT_OK, new Intent().putExtra("address", "三楼会议室")
-                .putExtra("lat", 31.23).putExtra("lng", 121.47).putExtra("status", "我在这里")
-                .putExtra("file", new com.gallarel.base.entity.FileItem(map)));
+        com.gallarel.qinxin.module.location.ui.CustomerLocationActivity where = next(chat);
+        type(where.findViewById(R.id.address_et), "三楼会议室");
+        click(where.findViewById(R.id.right_text_tv));
+        returnResult(chat, where);
         waitFor(() -> lastServerMessage("s1").type == 4);
         assertEquals("三楼会议室", lastServerMessage("s1").body.getString("address"));
+        assertEquals("31.23", lastServerMessage("s1").body.getString("lat"));
+        assertNotNull(lastServerMessage("s1").body.getJSONObject("locationImage"));
         waitFor(() -> rows(chatList(chat)).toString().contains("三楼会议室"));
     }
 

@@ -1,0 +1,77 @@
+package com.gallarel.qinxin.page;
+
+import static com.gallarel.qinxin.testing.AppDriver.*;
+import static org.junit.Assert.*;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.gallarel.base.io.SocketConfig;
+import com.gallarel.base.utils.UserUtils;
+import com.gallarel.qinxin.HomeApplication;
+import com.gallarel.qinxin.R;
+import com.gallarel.qinxin.testing.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * "我的公司": the user's companies come from the server, and picking another one switches to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyCompaniesTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    private static RecyclerView listOf(MyCompanyListActivity screen) {
+        ViewGroup refresh = screen.findViewById(R.id.swipeRefreshLayout);
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) instanceof RecyclerView) {
+                return (RecyclerView) refresh.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no list");
+    }
+
+    /** Taps the company's row and confirms the switch. */
+    private static void pick(RecyclerView list, int position) {
+        clickRow(list, position);
+        MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
+        click(confirm.getActionButton(DialogAction.POSITIVE));
+    }
+
+    @Test
+    public void switchingTheCompanyStoresItAndOpensTheHomePage() {
+        HomePageActivity home = (HomePageActivity) startAndSignIn("zhangsan", "zhangsan123");
+        // sign-in stored the user's current company
+        assertEquals(1L, UserUtils.getCompanyId());
+        click(home.findViewById(R.id.home_tab_mine));
+        click(home.findViewById(R.id.layout_my_company));
+        MyCompanyListActivity screen = next(home);
+        RecyclerView list = listOf(screen);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        // the company in use is refused
+        pick(list, 0);
+        assertEquals("正在使用当前公司!", ShadowToast.getTextOfLatestToast());
+        assertNull(nextIntent(screen));
+
+        pick(list, 1);
+        waitFor(() -> nextIntent(screen) != null);
+        assertTrue(next(screen) instanceof HomePageActivity);
+        assertTrue(screen.isFinishing());
+        assertEquals(2L, UserUtils.getCompanyId());
+        assertEquals("示例咨询有限公司", UserUtils.getCompanyName());
+        assertEquals(2L, SocketConfig.getCompanyId(HomeApplication.getContext()));
+        assertEquals(1001L, UserUtils.getUserId());
+        assertEquals(2L, server.get().model().user(1001).companyId);
+    }
+}
