@@ -8,9 +8,9 @@ import java.util.UUID;
 
 /**
  * Sign-in: the picture captcha ("/code"), the token endpoint ("/auth/oauth/token", password and
- * refresh_token grants), sign-in by QR code on a tablet (getQRCode, getAuthQRCode), the phone's
- * confirmation of a web sign-in (authQRCode), and a code sent to the phone for a forgotten password
- * (phoneCode, resetPwd).
+ * refresh_token grants, and a code sent to the phone: x_auth_mode client_auth), sign-in by QR code
+ * on a tablet (getQRCode, getAuthQRCode), the phone's confirmation of a web sign-in (authQRCode),
+ * and a code sent to the phone (phoneCode) for signing in or a forgotten password (resetPwd).
  */
 public class AuthApi implements Api {
 
@@ -59,6 +59,9 @@ public class AuthApi implements Api {
             }
             return Reply.raw(model.issueToken(model.user(userId)));
         }
+        if ("client_auth".equals(call.str("x_auth_mode", ""))) {
+            return phoneCodeToken(call);
+        }
         String username = call.str("username", "").trim();
         String password = call.str("password", "");
         if (username.isEmpty() || password.isEmpty()) {
@@ -81,7 +84,34 @@ public class AuthApi implements Api {
     }
 
     /**
-     * A sign-in QR code for a tablet: {code, img, uuid, timeout}.
+     * Sign-in with the code last sent to the phone (or mail) of the user x_auth_username
+     * (x_auth_login_code); the code is used up.
+     */
+    private Object phoneCodeToken(Call call) {
+        ServerModel model = call.model;
+        ServerModel.User user = model.userByName(call.str("x_auth_username", "").trim());
+        if (user == null || !useSentCode(model, user, call.str("x_auth_login_code", ""))) {
+            return Reply.error(500, "验证码错误");
+        }
+        model.endSessions(user.id);
+        return Reply.raw(model.issueToken(user));
+    }
+
+    /**
+     * Whether the code is the one last sent to the user's phone or mail; a right one is used up.
+     */
+    private static boolean useSentCode(ServerModel model, ServerModel.User user, String code) {
+        if (!(code.equals(model.sentCodes.get(user.mobile)) || code.equals(model.sentCodes.get(user.email)))) {
+            return false;
+        }
+        model.sentCodes.remove(user.mobile);
+        model.sentCodes.remove(user.email);
+        return true;
+    }
+
+    /**
+     * A sign-in QR code for a tablet: {code, img, uuid, timeout}; the picture holds what a phone's
+     * scan reads as a web sign-in: {type 1001, uuid, createTime (ms), time_out (s)}.
      */
     private Object qrCode(Call call) {
         String uuid = UUID.randomUUID().toString();
@@ -90,7 +120,12 @@ public class AuthApi implements Api {
         call.model.qrCodes.put(uuid, state);
         JSONObject json = Reply.envelope(200, "操作成功");
         json.put("uuid", uuid);
-        json.put("img", Base64.getEncoder().encodeToString(Png.bars(uuid.substring(0, 8), 160, 160)));
+        JSONObject scan = new JSONObject(true);
+        scan.put("type", 1001);
+        scan.put("uuid", uuid);
+        scan.put("createTime", System.currentTimeMillis());
+        scan.put("time_out", 120);
+        json.put("img", Base64.getEncoder().encodeToString(Png.qr(scan.toJSONString(), 240)));
         json.put("timeout", 120);
         return Reply.raw(json);
     }
@@ -159,14 +194,9 @@ public class AuthApi implements Api {
         if (user == null) {
             return Reply.error(500, "用户不存在");
         }
-        String code = call.str("code", "");
-        String sent = model.sentCodes.get(user.mobile);
-        String sentByMail = model.sentCodes.get(user.email);
-        if (!(code.equals(sent) || code.equals(sentByMail))) {
+        if (!useSentCode(model, user, call.str("code", ""))) {
             return Reply.error(500, "验证码错误");
         }
-        model.sentCodes.remove(user.mobile);
-        model.sentCodes.remove(user.email);
         user.password = call.str("password", user.password);
         return Reply.ok(true);
     }

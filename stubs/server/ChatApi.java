@@ -6,9 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Chats ("/im/private/..."): the first load and the later increments, a chat's messages, sending
@@ -22,9 +20,6 @@ public class ChatApi implements Api {
     private static final String[][] SEND_PATHS = {
             {"sendTextMessage", "0"}, {"sendImage", "1"}, {"sendAudio", "2"}, {"sendFile", "3"},
             {"sendLbsAttach", "4"}, {"sendVideo", "5"}, {"sendCollection", "10"}};
-
-    /** solitaire id -> {id, linkId, content, createUserId, endTime, release_way, presetUserIds, entries[]} */
-    private final Map<Long, JSONObject> solitaires = new HashMap<>();
 
     @Override
     public void register(Router router) {
@@ -609,7 +604,7 @@ public class ChatApi implements Api {
         solitaire.put("release_way", call.integer("release_way", 0));
         solitaire.put("presetUserIds", call.ids("presetUserIds"));
         solitaire.put("entries", new JSONArray());
-        solitaires.put(id, solitaire);
+        call.model.solitaires.put(id, solitaire);
         return solitaireJson(call.model, solitaire, me);
     }
 
@@ -618,7 +613,7 @@ public class ChatApi implements Api {
      */
     private Object addSolitaire(Call call) {
         long me = call.userId();
-        JSONObject solitaire = solitaires.get(call.lng("solitaireId", call.lng("id", 0)));
+        JSONObject solitaire = call.model.solitaires.get(call.lng("solitaireId", call.lng("id", 0)));
         if (solitaire == null) {
             return Reply.error(500, "接龙不存在");
         }
@@ -640,7 +635,7 @@ public class ChatApi implements Api {
 
     private Object solitaireDetail(Call call) {
         long me = call.userId();
-        JSONObject solitaire = solitaires.get(call.lng("solitaireId", call.lng("id", 0)));
+        JSONObject solitaire = call.model.solitaires.get(call.lng("solitaireId", call.lng("id", 0)));
         return solitaire == null ? Reply.error(500, "接龙不存在") : solitaireJson(call.model, solitaire, me);
     }
 
@@ -666,7 +661,7 @@ public class ChatApi implements Api {
         JSONObject json = model.messageJson(message, viewer);
         if (message.custom == 3 && message.customData.startsWith("{")) {
             JSONObject data = JSON.parseObject(message.customData);
-            JSONObject solitaire = solitaires.get(data.getLongValue("id"));
+            JSONObject solitaire = model.solitaires.get(data.getLongValue("id"));
             if (solitaire != null) {
                 data.put("inPreset", solitaire.getJSONArray("presetUserIds").contains(viewer));
                 json.put("customData", data.toJSONString());

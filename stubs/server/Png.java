@@ -1,5 +1,10 @@
 package server;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -7,8 +12,8 @@ import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
 /**
- * Small PNG pictures for the captcha and QR codes: a grey field with darker bars, one per
- * character of the text, so that each code looks different.
+ * Small PNG pictures: for the captcha a grey field with darker bars, one per character of the
+ * text, so that each code looks different; for sign-in a real QR code that a phone can scan.
  */
 public class Png {
 
@@ -29,6 +34,24 @@ public class Png {
             }
         }
         return encodeGray(pixels, width, height);
+    }
+
+    /**
+     * A QR code (zxing) of the text, black on white, with a quiet zone.
+     */
+    public static byte[] qr(String text, int size) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+            int[][] pixels = new int[size][size];
+            for (int y = 0; y < size; y++) {
+                for (int x = 0; x < size; x++) {
+                    pixels[y][x] = matrix.get(x, y) ? 0x00 : 0xFF;
+                }
+            }
+            return encodeGray(pixels, size, size);
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static byte[] encodeGray(int[][] pixels, int width, int height) {

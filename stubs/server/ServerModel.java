@@ -52,6 +52,9 @@ public class ServerModel {
     public static class Company {
         public long id;
         public String name;
+        /** the pictures the lock screen shows, and when they last changed (ms) */
+        public List<String> lockScreenUrls = new ArrayList<>();
+        public long lockScreenTime;
     }
 
     public static class Dept {
@@ -213,6 +216,8 @@ public class ServerModel {
     public final List<Message> messages = new ArrayList<>();
     /** join request message id -> 1 let in, 2 refused (none yet: waiting) */
     public final Map<Long, Integer> joinAnswers = new HashMap<>();
+    /** solitaire id -> {id, linkId, content, createUserId, endTime, release_way, presetUserIds, entries[]} */
+    public final Map<Long, JSONObject> solitaires = new HashMap<>();
     public final Map<Long, Post> posts = new LinkedHashMap<>();
     public final List<Notice> notices = new ArrayList<>();
     public final Map<Long, Platform> platforms = new LinkedHashMap<>();

@@ -1,7 +1,10 @@
 package server;
 
-import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The signed-in user and other users: "private/mine" (who I am, and the switch of the current
@@ -28,10 +31,6 @@ public class UserApi implements Api {
         router.post("/system/log/upload", this::keep);
         router.get("/system/app/version", this::version);
         router.get("/im/company/announcement", this::announcement);
-        router.any("/im/execute", call -> {
-            call.userId();
-            return Reply.ok(new JSONArray());
-        });
     }
 
     /**
@@ -135,15 +134,20 @@ public class UserApi implements Api {
     }
 
     /**
-     * The company's lock-screen pictures: none.
+     * The lock-screen pictures of company_id (the user's company when none): urls as JSON text,
+     * status 1 when they changed after last_time (seconds), and last_time: when they last changed
+     * (ms), which the app sends back as seconds.
      */
     private Object announcement(Call call) {
-        call.userId();
+        long companyId = call.lng("company_id", 0);
+        ServerModel.Company company = call.model.company(companyId != 0 ? companyId : call.user().companyId);
+        List<String> urls = company == null ? new ArrayList<String>() : company.lockScreenUrls;
+        long changed = company == null ? 0 : company.lockScreenTime;
         JSONObject json = new JSONObject(true);
-        json.put("company_id", call.lng("company_id", 0));
-        json.put("urls", "[]");
-        json.put("status", 0);
-        json.put("last_time", System.currentTimeMillis() / 1000);
+        json.put("company_id", companyId);
+        json.put("urls", JSON.toJSONString(urls));
+        json.put("status", changed / 1000 > call.lng("last_time", 0) ? 1 : 0);
+        json.put("last_time", changed);
         return json;
     }
 }

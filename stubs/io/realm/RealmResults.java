@@ -31,15 +31,7 @@ public class RealmResults<E> extends AbstractList<E> {
             loaded = true;
             return;
         }
-        Looper looper = null;
-        try {
-            looper = Looper.myLooper();
-        } catch (RuntimeException noAndroid) {
-            looper = null;
-        }
-        if (looper == null) {
-            throw new IllegalStateException("Async queries need a Looper thread.");
-        }
+        Looper looper = RealmStore.requireLooper("Async queries need a Looper thread.");
         new Handler(looper).post(new Runnable() {
             @Override
             public void run() {

@@ -516,6 +516,12 @@ final class RealmStore {
     // ---- listeners ----
 
     synchronized void addListener(BaseRealm owner, Object target, RealmChangeListener<?> listener) {
+        Looper looper = requireLooper("You can't register a listener from a non-Looper or IntentService thread.");
+        listeners.add(new Registration(owner, target, listener, new Handler(looper)));
+    }
+
+    /** The calling thread's Looper; without one (or off Android), the error with this message. */
+    static Looper requireLooper(String error) {
         Looper looper = null;
         try {
             looper = Looper.myLooper();
@@ -523,9 +529,9 @@ final class RealmStore {
             looper = null;
         }
         if (looper == null) {
-            throw new IllegalStateException("You can't register a listener from a non-Looper or IntentService thread.");
+            throw new IllegalStateException(error);
         }
-        listeners.add(new Registration(owner, target, listener, new Handler(looper)));
+        return looper;
     }
 
     /** Tells the listeners of one target (an async query that has just loaded). */

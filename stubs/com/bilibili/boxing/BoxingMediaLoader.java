@@ -1,8 +1,6 @@
-// Stands in for boxing's BoxingMediaLoader: holds the app's picture loader, which the picker uses
-// for its thumbnails.
+// Stands in for boxing's BoxingMediaLoader: holds the picture loader the app hands it at start
+// (the app's picker shows its thumbnails itself, so nothing here asks the loader for one).
 package com.bilibili.boxing;
-
-import android.widget.ImageView;
 
 import com.bilibili.boxing.loader.IBoxingMediaLoader;
 
@@ -16,11 +14,5 @@ public class BoxingMediaLoader {
 
     public void init(IBoxingMediaLoader loader) {
         mLoader = loader;
-    }
-
-    public void displayThumbnail(ImageView img, String absPath, int width, int height) {
-        if (mLoader != null) {
-            mLoader.displayThumbnail(img, absPath, width, height);
-        }
     }
 }

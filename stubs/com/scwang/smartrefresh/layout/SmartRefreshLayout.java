@@ -1,7 +1,7 @@
 // Stands in for SmartRefreshLayout (com.scwang.smartrefresh.layout): a vertical layout holding its
 // content between a header and a footer. Pulling the content down past its top (or up past its
-// bottom) and letting go, or autoRefresh/autoLoadMore, shows the header (footer) and calls the
-// refresh (load-more) listener; finishRefresh/finishLoadMore hide it again.
+// bottom) and letting go shows the header (footer) and calls the refresh (load-more) listener;
+// finishRefresh/finishLoadMore hide it again.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -43,10 +43,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private final int mTouchSlop;
     private final int mTriggerDistance;
     private float mDownY;
-
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -145,22 +141,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     public RefreshState getState() {
         return mState;
-    }
-
-    public boolean autoRefresh() {
-        if (!mEnableRefresh || mState != RefreshState.None) {
-            return false;
-        }
-        startRefresh();
-        return true;
-    }
-
-    public boolean autoLoadMore() {
-        if (!mEnableLoadMore || mState != RefreshState.None) {
-            return false;
-        }
-        startLoadMore();
-        return true;
     }
 
     public RefreshLayout finishRefresh() {

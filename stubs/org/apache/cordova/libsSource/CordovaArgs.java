@@ -2,16 +2,11 @@
 package org.apache.cordova.libsSource;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 
 public class CordovaArgs {
     private final JSONArray baseArgs;
 
     public CordovaArgs(JSONArray args) {
         this.baseArgs = args;
-    }
-
-    public String getString(int index) throws JSONException {
-        return baseArgs.getString(index);
     }
 }

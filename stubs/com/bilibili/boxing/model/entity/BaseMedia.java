@@ -4,7 +4,7 @@ package com.bilibili.boxing.model.entity;
 import java.io.Serializable;
 
 public abstract class BaseMedia implements Serializable {
-    protected String mPath;
+    private final String mPath;
 
     public BaseMedia(String path) {
         mPath = path;

@@ -16,12 +16,12 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    public static final int HEADER_VIEW = 0x00000111;
+    private static final int HEADER_VIEW = 0x00000111;
 
     protected Context mContext;
-    protected LayoutInflater mLayoutInflater;
+    private LayoutInflater mLayoutInflater;
     protected List<T> mData;
-    protected int mLayoutResId;
+    private int mLayoutResId;
 
     private LinearLayout mHeaderLayout;
     private OnItemClickListener mOnItemClickListener;

@@ -10,9 +10,9 @@ import java.util.List;
 
 public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
 
-    public static final int SECTION_HEADER_VIEW = 0x00000444;
+    private static final int SECTION_HEADER_VIEW = 0x00000444;
 
-    protected int mSectionHeadResId;
+    private final int mSectionHeadResId;
 
     public BaseSectionQuickAdapter(int layoutResId, int sectionHeadResId, List<T> data) {
         super(layoutResId, data);

@@ -1,3 +1,7 @@
+// Stands in for the app's camera preview view (the device camera and its recorder). It shows three
+// buttons instead of a preview: "拍照" writes a JPEG frame and reports captureSuccess, "录像" writes
+// a clip file of the longest allowed length and reports recordSuccess, "关闭" runs the left-click
+// listener. It keeps what it was asked (capture mode, longest clip, last file) for callers to read.
 package com.gallarel.qinxin.plugins.video;
 
 import android.content.Context;
@@ -22,16 +26,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/**
- * Stand-in for the camera preview view (the device camera and its recorder). It shows three
- * buttons instead of a preview: "拍照" writes a JPEG frame and reports captureSuccess, "录像" writes
- * a clip file of the longest allowed length and reports recordSuccess, "关闭" runs the left-click
- * listener. It keeps what it was asked (capture mode, longest clip, last file) for callers to read.
- */
 public class CustomCameraView extends FrameLayout implements CameraView {
     /** Photos only, clips only, or both: the modes a caller may ask for. */
-    public static final int BUTTON_STATE_ONLY_CAPTURE = 257;
-    public static final int BUTTON_STATE_ONLY_RECORDER = 258;
+    private static final int BUTTON_STATE_ONLY_CAPTURE = 257;
+    private static final int BUTTON_STATE_ONLY_RECORDER = 258;
     public static final int BUTTON_STATE_BOTH = 259;
 
     private static int lastCaptureMode;
@@ -50,10 +48,6 @@ public class CustomCameraView extends FrameLayout implements CameraView {
      */
     public interface ClickListener {
         void onClick();
-    }
-
-    public CustomCameraView(Context context) {
-        this(context, null);
     }
 
     public CustomCameraView(Context context, AttributeSet attrs) {
@@ -152,7 +146,7 @@ public class CustomCameraView extends FrameLayout implements CameraView {
     /**
      * A 320x240 frame, one colour, written as JPEG. Refused (onError) in clip-only mode.
      */
-    public void capture() {
+    private void capture() {
         if (flowCameraListener == null) {
             return;
         }
@@ -179,7 +173,7 @@ public class CustomCameraView extends FrameLayout implements CameraView {
     /**
      * A clip of the longest allowed length. Refused (onError) in photo-only mode.
      */
-    public void record() {
+    private void record() {
         if (flowCameraListener == null) {
             return;
         }

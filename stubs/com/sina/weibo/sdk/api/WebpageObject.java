@@ -9,7 +9,7 @@ public class WebpageObject {
     public String description;
     public String actionUrl;
     public String defaultText;
-    public Bitmap thumbImage;
+    private Bitmap thumbImage;
 
     public void setThumbImage(Bitmap bitmap) {
         this.thumbImage = bitmap;

@@ -110,28 +110,17 @@ public class PromptManager {
      * OK and Cancel; each button tells invoke which one was pressed.
      */
     public static MaterialDialog showMessageWithBtnDialog(Context context, String title, String content, final OnDialogClickInvoke invoke) {
-        return new MaterialDialog.Builder(context)
+        return okCancel(new MaterialDialog.Builder(context)
                 .title(title)
-                .content(content)
-                .positiveText(R.string.net_ok)
-                .negativeText(R.string.net_cancel)
-                .onPositive(new MaterialDialog.SingleButtonCallback() {
-                    @Override
-                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        if (invoke != null) {
-                            invoke.onPositiveInvoke();
-                        }
-                    }
-                })
-                .onNegative(new MaterialDialog.SingleButtonCallback() {
-                    @Override
-                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        if (invoke != null) {
-                            invoke.onNegativeInvoke();
-                        }
-                    }
-                })
-                .show();
+                .content(content), () -> {
+            if (invoke != null) {
+                invoke.onPositiveInvoke();
+            }
+        }, () -> {
+            if (invoke != null) {
+                invoke.onNegativeInvoke();
+            }
+        }).show();
     }
 
     /**
@@ -166,44 +155,14 @@ public class PromptManager {
      * Asks before opening a file that must be downloaded first.
      */
     public static MaterialDialog showAleartLoadDown(Context context, String title, String content, final DocumentDownFile downFile) {
-        return new MaterialDialog.Builder(context)
+        return okCancel(new MaterialDialog.Builder(context)
                 .title(title)
-                .content(content)
-                .positiveText(R.string.net_ok)
-                .negativeText(R.string.net_cancel)
-                .onPositive(new MaterialDialog.SingleButtonCallback() {
-                    @Override
-                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        downFile.onSureClick();
-                    }
-                })
-                .onNegative(new MaterialDialog.SingleButtonCallback() {
-                    @Override
-                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        downFile.onCloseClick();
-                    }
-                })
-                .show();
+                .content(content), () -> downFile.onSureClick(), () -> downFile.onCloseClick()).show();
     }
 
     public static MaterialDialog showChangeCompany(Context context, final PositiveHandle handle) {
-        return new MaterialDialog.Builder(context)
-                .content(R.string.net_change_company_confirm)
-                .positiveText(R.string.net_ok)
-                .negativeText(R.string.net_cancel)
-                .onPositive(new MaterialDialog.SingleButtonCallback() {
-                    @Override
-                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        handle.clickSure();
-                    }
-                })
-                .onNegative(new MaterialDialog.SingleButtonCallback() {
-                    @Override
-                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        handle.clickNegative();
-                    }
-                })
-                .show();
+        return okCancel(new MaterialDialog.Builder(context)
+                .content(R.string.net_change_company_confirm), () -> handle.clickSure(), () -> handle.clickNegative()).show();
     }
 
     /**
@@ -306,6 +265,27 @@ public class PromptManager {
     public static void dismissUpdateDialog() {
         dismissDialog(updateDialog);
         updateDialog = null;
+    }
+
+    /**
+     * Adds OK and Cancel, each running its action.
+     */
+    private static MaterialDialog.Builder okCancel(MaterialDialog.Builder builder, final Runnable onOk, final Runnable onCancel) {
+        return builder
+                .positiveText(R.string.net_ok)
+                .negativeText(R.string.net_cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
+                    @Override
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                        onOk.run();
+                    }
+                })
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
+                    @Override
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                        onCancel.run();
+                    }
+                });
     }
 
     private static CharSequence inputText(MaterialDialog dialog) {

@@ -1,11 +1,11 @@
 package com.gallarel.qinxin.files;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+
+import com.gallarel.qinxin.testing.ReadOnlyProvider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
  * The device's picture library (the system's media store) with the pictures a test puts on the
  * device: path, name, size and time, newest first.
  */
-public class DevicePictures extends ContentProvider {
+public class DevicePictures extends ReadOnlyProvider {
 
     private static final List<File> PICTURES = new ArrayList<>();
 
@@ -26,11 +26,6 @@ public class DevicePictures extends ContentProvider {
 
     public static void clear() {
         PICTURES.clear();
-    }
-
-    @Override
-    public boolean onCreate() {
-        return true;
     }
 
     @Override
@@ -47,20 +42,5 @@ public class DevicePictures extends ContentProvider {
     @Override
     public String getType(Uri uri) {
         return "image/*";
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
     }
 }

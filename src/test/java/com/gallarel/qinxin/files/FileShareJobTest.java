@@ -18,6 +18,7 @@ import com.gallarel.base.share.ShareTypes;
 import com.gallarel.qinxin.R;
 import com.gallarel.qinxin.module.chat.ui.FileShareChatMessageActivity;
 import com.gallarel.qinxin.module.publicModule.ui.FileManagerMoveActivity;
+import com.gallarel.qinxin.testing.OtherAppFiles;
 import com.gallarel.qinxin.testing.ServerRule;
 import com.gallarel.qinxin.upload.FileShareActivity;
 import com.gallarel.qinxin.util.FileUtils;

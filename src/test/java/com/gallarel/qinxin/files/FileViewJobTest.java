@@ -16,6 +16,7 @@ import com.gallarel.qinxin.module.documenCenter.ui.FileViewActivity;
 import com.gallarel.qinxin.module.documenCenter.ui.OfficeOpenViewActivity;
 import com.gallarel.qinxin.page.HomePageActivity;
 import com.gallarel.qinxin.plugins.pdfview.PdfJsView;
+import com.gallarel.qinxin.testing.OtherPhone;
 import com.gallarel.qinxin.testing.ServerRule;
 import com.gallarel.qinxin.util.FileUtils;
 
@@ -48,7 +49,7 @@ public class FileViewJobTest {
 
     @Before
     public void lisiSendsTwoFiles() throws Exception {
-        OtherClient lisi = new OtherClient(server.get(), "lisi");
+        OtherPhone lisi = new OtherPhone(server.get(), "lisi");
         planId = lisi.sendFile("s1", "项目计划.pdf", "application/pdf", resource("plan.pdf")).getString("remoteFSId");
         lisi.sendFile("s1", "预算.docx", DOCX, resource("budget.docx"));
         home = (HomePageActivity) startAndSignIn("zhangsan", "zhangsan123");

@@ -25,6 +25,7 @@ import com.gallarel.qinxin.page.HomePageActivity;
 import com.gallarel.qinxin.plugins.loading.CordovaLoadingHandle;
 import com.gallarel.qinxin.plugins.openUrl.PayManager;
 import com.gallarel.qinxin.plugins.page.PagePlugin;
+import com.gallarel.qinxin.testing.OtherPhone;
 import com.gallarel.qinxin.testing.ServerRule;
 import com.gallarel.qinxin.util.FileUtils;
 import com.gallarel.qinxin.util.IntentUtils;
@@ -112,8 +113,8 @@ public class WebPageJobTest {
      */
     @Test
     public void aFileThePageOffersIsDownloadedAndOpened() throws Exception {
-        String address = new OtherClient(server.get(), "lisi")
-                .upload("制度.pdf", "application/pdf", FilesTestSupport.resource("plan.pdf")).getString("remoteFilePath");
+        String address = new OtherPhone(server.get(), "lisi")
+                .upload("uploadAttachment", "制度.pdf", "application/pdf", FilesTestSupport.resource("plan.pdf")).getString("remoteFilePath");
         WebViewActivity page = openLightApp("考勤打卡");
         WebView web = page.findViewById(R.id.invest_games_webView);
         File docs = new File(FileUtils.getInstance().BASE_DOCS_DISK_DIR());

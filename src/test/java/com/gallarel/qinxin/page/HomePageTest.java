@@ -1,6 +1,7 @@
 package com.gallarel.qinxin.page;
 
 import static com.gallarel.qinxin.testing.AppDriver.*;
+import static com.gallarel.qinxin.testing.ListRows.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,57 +75,10 @@ public class HomePageTest {
         return home.getSupportFragmentManager().findFragmentByTag("home_tab_" + index);
     }
 
-    /** Lays a list out on a tall screen, so that every row is bound. */
-    private static <T extends View> T laidOut(T view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 6000);
-        return view;
-    }
-
-    /** The visible texts of a row, joined with "|". */
-    private static String rowText(View row) {
-        List<String> texts = new ArrayList<>();
-        collect(row, texts);
-        return String.join("|", texts);
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
     /** The text of a view in the row, or "" when it is not shown. */
     private static String shown(View row, int id) {
         TextView view = row.findViewById(id);
         return view != null && view.getVisibility() == View.VISIBLE ? view.getText().toString() : "";
-    }
-
-    private static List<String> rows(RecyclerView list) {
-        laidOut(list);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(rowText(list.getChildAt(i)));
-        }
-        return rows;
-    }
-
-    private static List<String> cells(GridView grid) {
-        laidOut(grid);
-        List<String> cells = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            cells.add(rowText(grid.getChildAt(i)));
-        }
-        return cells;
     }
 
     /** Taps a cell of a grid whose taps its item listener handles. */
@@ -133,16 +87,6 @@ public class HomePageTest {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         grid.performItemClick(grid.getChildAt(position), position, position);
         idle();
-    }
-
-    private static View rowWith(RecyclerView list, String text) {
-        laidOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (rowText(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text + ": " + rows(list));
     }
 
     private RecyclerView messageList() {
@@ -265,8 +209,8 @@ public class HomePageTest {
     public void workTabShowsCommonAppsAndEditingSavesTheNewSet() {
         click(home.findViewById(R.id.home_tab_worker));
         GridView grid = tab(HomePageActivity.TAB_WORKER).getView().findViewById(R.id.grid_view);
-        waitFor(() -> cells(grid).size() == 3);
-        assertEquals(Arrays.asList("考勤打卡", "请假审批", "全部"), cells(grid));
+        waitFor(() -> rows(grid).size() == 3);
+        assertEquals(Arrays.asList("考勤打卡", "请假审批", "全部"), rows(grid));
 
         // the last cell opens the editor: common apps first, then each category
         tapCell(grid, 2);
@@ -288,7 +232,7 @@ public class HomePageTest {
         assertEquals(Arrays.asList(602L, 603L), server.model().commonApps.get(me));
 
         backHomeFrom(editor);
-        waitFor(() -> cells(grid).equals(Arrays.asList("请假审批", "企业网盘", "全部")));
+        waitFor(() -> rows(grid).equals(Arrays.asList("请假审批", "企业网盘", "全部")));
     }
 
     /** The sections the editor shows: each header, then its apps joined with "|". */
@@ -321,7 +265,7 @@ public class HomePageTest {
     public void theLastCommonAppCannotBeRemovedAndAFailedSaveKeepsTheEditorOpen() {
         click(home.findViewById(R.id.home_tab_worker));
         GridView grid = tab(HomePageActivity.TAB_WORKER).getView().findViewById(R.id.grid_view);
-        waitFor(() -> cells(grid).size() == 3);
+        waitFor(() -> rows(grid).size() == 3);
         tapCell(grid, 2);
         NewApplicationEditActivity editor = next(home);
         RecyclerView sections = editor.findViewById(R.id.recycler);

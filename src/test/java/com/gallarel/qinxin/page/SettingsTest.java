@@ -277,6 +277,31 @@ public class SettingsTest {
         waitFor(() -> rows(people) == 2);
     }
 
+    // --- picture quality and about --------------------------------------------------------
+
+    @Test
+    public void pictureQualityIsSavedAndShownAndAboutShowsTheVersion() {
+        SettingActivity settings = mineRow(R.id.layout_setting);
+        TextView quality = settings.findViewById(R.id.QualityText);
+        assertEquals("自动", quality.getText().toString());
+        click(settings.findViewById(R.id.pictureLay));
+        PictureSetActivity picture = next(settings);
+        assertTrue(picture.findViewById(R.id.picAuImg).isShown());
+
+        click(picture.findViewById(R.id.picMediumLay));
+        returnResult(picture, settings);
+        assertEquals("中", quality.getText().toString());
+        assertEquals("中", PreferencesUtils.getPreferenceValue(HomeApplication.getContext(), "picture_type", ""));
+        click(settings.findViewById(R.id.pictureLay));
+        PictureSetActivity again = next(settings);
+        assertTrue(again.findViewById(R.id.picImg).isShown());
+        assertFalse(again.findViewById(R.id.picAuImg).isShown());
+
+        click(settings.findViewById(R.id.aboutLay));
+        AboutActivity about = next(settings);
+        assertEquals("V1.0.0", ((TextView) about.findViewById(R.id.version)).getText().toString());
+    }
+
     // --- account --------------------------------------------------------------------------
 
     @Test

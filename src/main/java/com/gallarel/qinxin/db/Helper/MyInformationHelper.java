@@ -1,9 +1,13 @@
 package com.gallarel.qinxin.db.Helper;
 
 import com.alibaba.fastjson.JSONObject;
+import com.gallarel.qinxin.db.model.New.HomeMessageEntry;
 import com.gallarel.qinxin.db.model.New.MyInformation;
 
+import java.util.function.Supplier;
+
 import io.realm.Realm;
+import io.realm.RealmModel;
 
 /**
  * 首页消息（按类型）对应的辅助类
@@ -15,12 +19,20 @@ public class MyInformationHelper extends DbHelper {
      * in the entry, or a new one. Nothing is saved here.
      */
     public static MyInformation homeMessageWithDictionary(JSONObject dict) {
-        String type = dict.getString("type");
+        return homeMessageWithDictionary(MyInformation.class, MyInformation::new, dict);
+    }
+
+    /**
+     * An unmanaged record of the given class for the entry's type: the stored one updated with the
+     * keys present in the entry, or a new one. Nothing is saved here.
+     */
+    static <T extends RealmModel & HomeMessageEntry> T homeMessageWithDictionary(Class<T> type, Supplier<T> create, JSONObject dict) {
+        String messageType = dict.getString("type");
         Realm realm = getRealm();
-        MyInformation information = findByElement(realm, MyInformation.class, "type", type);
+        T information = findByElement(realm, type, "type", messageType);
         if (information == null) {
-            information = new MyInformation();
-            information.setType(type);
+            information = create.get();
+            information.setType(messageType);
         } else {
             information = realm.copyFromRealm(information);
         }

@@ -416,6 +416,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         loginDialog = PromptManager.showIndeterminateProgressDialog(activity, StringUtils.getString(MessageApplication.getInstance().getContext(), R.string.is_logining));
         switch (loginType) {
             case PHONE_LOGIN:
+                mPresenter.login(preparePhoneLoginParams(name, phoneCode), mCodeBean);
                 break;
             case PASSWORD_LOGIN:
                 mPresenter.login(prepareParams(name, password, code, mCodeBean.getUuid()), mCodeBean);
@@ -575,7 +576,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         JSONObject jsonObject = JSON.parseObject(object.toString());
         long userId = jsonObject.getLongValue("user_id");
         PreferencesUtils.putPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", userId);
-        if (loginType == PASSWORD_LOGIN) {
+        if (loginType == PASSWORD_LOGIN || jsonObject.containsKey("access_token")) {
             navigationToHome();
         } else {
             JSONObject jsonData = JSON.parseObject(object.toString());

@@ -7,6 +7,7 @@ import com.gallarel.base.view.logwidget.TextAvatarView;
 import com.gallarel.qinxin.R;
 import com.gallarel.qinxin.db.model.New.MySocialsUser;
 import com.gallarel.qinxin.util.GlideUtils;
+import com.gallarel.qinxin.util.LetterIndexes;
 import com.gallarel.qinxin.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -32,25 +33,14 @@ public class MySocialsUsersAdapter extends BaseQuickAdapter<MySocialsUser, BaseV
      * Maps each first letter to the index where it first appears.
      */
     public static HashMap<String, Integer> initPinyinFirstLetters(List<MySocialsUser> data) {
-        HashMap<String, Integer> map = new HashMap<>();
-        for (int i = 0; i < data.size(); i++) {
-            String letter = letterOf(data.get(i));
-            if (!map.containsKey(letter)) {
-                map.put(letter, i);
-            }
-        }
-        return map;
+        return LetterIndexes.first(data, MySocialsUsersAdapter::letterOf);
     }
 
     /**
      * Maps each first letter to the index where it last appears.
      */
     public static HashMap<String, Integer> initPinyinLastIndex(List<MySocialsUser> data) {
-        HashMap<String, Integer> map = new HashMap<>();
-        for (int i = 0; i < data.size(); i++) {
-            map.put(letterOf(data.get(i)), i);
-        }
-        return map;
+        return LetterIndexes.last(data, MySocialsUsersAdapter::letterOf);
     }
 
     private static String letterOf(MySocialsUser user) {

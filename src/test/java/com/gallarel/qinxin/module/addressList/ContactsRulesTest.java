@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.gallarel.qinxin.R;
 import com.gallarel.qinxin.db.model.New.MyUser;
+import com.gallarel.qinxin.testing.ServerRule;
 import com.bilibili.boxing.Boxing;
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.gallarel.qinxin.module.friend.ui.NewFriendListActivity;
@@ -31,9 +32,8 @@ import com.gallarel.qinxin.module.more.ui.UserViewActivity;
 import com.gallarel.qinxin.module.publicModule.ui.SelectDGOUserActivity;
 import com.gallarel.qinxin.widget.scans.CaptureActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,7 +46,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import server.ReplacementServer;
 import server.ServerModel;
 
 /**
@@ -56,30 +55,12 @@ import server.ServerModel;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContactsRulesTest {
 
-    private static ReplacementServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
     private Activity home;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("qinxin.server.url", server.baseUrl());
-        System.setProperty("qinxin.socket.url", server.socketUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void signIn() {
-        server.reset();
-        // the user has allowed what the app asks for (storage, camera, location)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_CONTACTS,
-                android.Manifest.permission.INTERNET);
         home = startAndSignIn("zhangsan", "zhangsan123");
     }
 
@@ -95,11 +76,11 @@ public class ContactsRulesTest {
 
     @Test
     public void longEmployeeNumbersAreMaskedOnTheProfile() {
-        server.model().user(1002).userName = "EMP123456789";
+        server.get().model().user(1002).userName = "EMP123456789";
         UserViewActivity profile = screen(UserViewActivity.class, new Intent().putExtra("user_id", 1002L));
         waitFor(() -> text(profile, R.id.author_name).equals("李四(EMP***789)"));
 
-        server.model().user(1003).userName = "E12345678";
+        server.get().model().user(1003).userName = "E12345678";
         UserViewActivity shortOne = screen(UserViewActivity.class, new Intent().putExtra("user_id", 1003L));
         waitFor(() -> text(shortOne, R.id.author_name).equals("王五(E12345678)"));
     }
@@ -112,7 +93,7 @@ public class ContactsRulesTest {
         old.toId = 1001;
         old.note = "老朋友";
         old.createdAt = ServerModel.nowSeconds() - 5 * 24 * 3600;
-        server.model().invitations.add(old);
+        server.get().model().invitations.add(old);
 
         NewFriendListActivity list = screen(NewFriendListActivity.class, null);
         RecyclerView rows = list.findViewById(R.id.recylerView);
@@ -275,7 +256,7 @@ public class ContactsRulesTest {
         click(edit.findViewById(R.id.right_text_tv));
         assertTrue(ShadowToast.showedToast("请输入正确的邮箱"));
         assertFalse(edit.isFinishing());
-        assertEquals("zhangsan@example.com", server.model().user(1001).email);
+        assertEquals("zhangsan@example.com", server.get().model().user(1001).email);
     }
 
     @Test

@@ -49,6 +49,7 @@ import com.gallarel.qinxin.page.CheckPhoneStateActivity;
 import com.gallarel.qinxin.page.HomePageActivity;
 import com.gallarel.qinxin.page.SettingActivity;
 import com.gallarel.qinxin.widget.scans.CaptureActivity;
+import com.gallarel.qinxin.testing.ServerRule;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -57,9 +58,8 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -73,7 +73,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import server.ReplacementServer;
 
 /**
  * The contacts jobs, each from the app's start: sign in as 张三 (1001; friends 李四 1002 and
@@ -83,30 +82,12 @@ import server.ReplacementServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContactsTest {
 
-    private static ReplacementServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
     private HomePageActivity home;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("qinxin.server.url", server.baseUrl());
-        System.setProperty("qinxin.socket.url", server.socketUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void signIn() {
-        server.reset();
-        // the user has allowed what the app asks for (storage, camera, location)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_CONTACTS,
-                android.Manifest.permission.INTERNET);
         home = (HomePageActivity) startAndSignIn("zhangsan", "zhangsan123");
     }
 
@@ -329,7 +310,7 @@ public class ContactsTest {
         type(edit.findViewById(R.id.edit_name), " ");
         click(edit.findViewById(R.id.right_text_tv));
         assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
-        assertEquals("张三", server.model().user(1001).nickName);
+        assertEquals("张三", server.get().model().user(1001).nickName);
 
         // the photo comes from the app's picker
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
@@ -346,9 +327,9 @@ public class ContactsTest {
         type(edit.findViewById(R.id.edit_mobile), "13900000009");
         click(edit.findViewById(R.id.right_text_tv));
         waitFor(edit::isFinishing);
-        assertEquals("张三丰", server.model().user(1001).nickName);
-        assertEquals("13900000009", server.model().user(1001).mobile);
-        assertFalse(server.model().user(1001).avatar.isEmpty());
+        assertEquals("张三丰", server.get().model().user(1001).nickName);
+        assertEquals("13900000009", server.get().model().user(1001).mobile);
+        assertFalse(server.get().model().user(1001).avatar.isEmpty());
         MyUser stored = DbHandler.findById(MyUser.class, 1001L);
         assertEquals("张三丰", stored.getName());
     }
@@ -371,7 +352,7 @@ public class ContactsTest {
         type(send.findViewById(R.id.edit_note), "我是张三，周会见");
         click(send.findViewById(R.id.send_btn));
         waitFor(send::isFinishing);
-        assertTrue(server.model().invitations.stream().anyMatch(i ->
+        assertTrue(server.get().model().invitations.stream().anyMatch(i ->
                 i.fromId == 1001 && i.toId == 1004 && "我是张三，周会见".equals(i.note)));
     }
 
@@ -390,7 +371,7 @@ public class ContactsTest {
         assertEquals("我是赵六，加个好友吧", text(invite, R.id.note));
         click(invite.findViewById(R.id.access_btn));
         waitFor(invite::isFinishing);
-        assertTrue(server.model().areFriends(1001, 1004));
+        assertTrue(server.get().model().areFriends(1001, 1004));
     }
 
     @Test
@@ -486,10 +467,10 @@ public class ContactsTest {
         RecyclerView rows = requests.findViewById(R.id.chat_group_enter_rv);
         waitFor(() -> rows(rows, R.id.name).equals(Arrays.asList("赵六", "赵六")));
         click(rows.getChildAt(0).findViewById(R.id.enter));
-        waitFor(() -> server.model().groups.get("g1").members.contains(1004L));
+        waitFor(() -> server.get().model().groups.get("g1").members.contains(1004L));
         click(rows.getChildAt(1).findViewById(R.id.ignore));
         waitFor(() -> rows(rows, R.id.status_text).equals(Arrays.asList("已同意", "已拒绝")));
-        assertFalse(server.model().groups.get("s1").members.contains(1004L));
+        assertFalse(server.get().model().groups.get("s1").members.contains(1004L));
 
         InviteTableActivity table = (InviteTableActivity) open(new Intent(home, InviteTableActivity.class));
         type(table.findViewById(R.id.edit_mobile), "13912345678");
@@ -509,8 +490,8 @@ public class ContactsTest {
 
     private void askToJoin(String linkId, long userId) {
         com.alibaba.fastjson.JSONObject body = new com.alibaba.fastjson.JSONObject();
-        body.put("text", server.model().user(userId).nickName + "申请进入会话");
-        server.ServerModel.Message request = server.model().addMessage(linkId, userId, 0, body);
+        body.put("text", server.get().model().user(userId).nickName + "申请进入会话");
+        server.ServerModel.Message request = server.get().model().addMessage(linkId, userId, 0, body);
         request.isSystem = 1;
         request.customData = String.valueOf(userId);
     }

@@ -1,6 +1,7 @@
 package com.gallarel.qinxin.module.chat;
 
 import static com.gallarel.qinxin.testing.AppDriver.*;
+import static com.gallarel.qinxin.testing.ListRows.*;
 import static org.junit.Assert.*;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,8 @@ import server.ServerModel;
 import com.gallarel.qinxin.R;
 import com.gallarel.qinxin.module.chat.ui.ChatDetailsActivity;
 import com.gallarel.qinxin.page.HomePageActivity;
+import com.gallarel.qinxin.testing.OtherAppFiles;
+import com.gallarel.qinxin.testing.OtherPhone;
 import com.gallarel.qinxin.testing.ServerRule;
 
 import org.junit.Before;
@@ -113,52 +116,6 @@ public class ChatTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private static <T extends View> T laidOut(T view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 8000);
-        return view;
-    }
-
-    private static String rowText(View row) {
-        List<String> texts = new ArrayList<>();
-        collect(row, texts);
-        return String.join("|", texts);
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static List<String> rows(ViewGroup list) {
-        laidOut(list);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(rowText(list.getChildAt(i)));
-        }
-        return rows;
-    }
-
-    private static View rowWith(ViewGroup list, String text) {
-        laidOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (rowText(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text + ": " + rows(list));
-    }
-
     private RecyclerView messageList() {
         return home.getSupportFragmentManager().findFragmentByTag("home_tab_" + HomePageActivity.TAB_MESSAGE)
                 .getView().findViewById(R.id.recyclerview);
@@ -180,6 +137,18 @@ public class ChatTest {
         waitFor(() -> rows(messageList()).toString().contains(title));
         click(rowWith(messageList(), title).findViewById(R.id.content));
         return next(home);
+    }
+
+    /**
+     * Opens a chat once it shows the text, with the app's message service running and its socket
+     * connected, so that what others send arrives.
+     */
+    private ChatDetailsActivity openChatOnline(String title, String shown) {
+        ChatDetailsActivity chat = openChat(title);
+        waitFor(() -> rows(chatList(chat)).toString().contains(shown));
+        AppServices.runStarted();
+        waitFor(() -> com.gallarel.qinxin.util.ImUtils.socket_concet);
+        return chat;
     }
 
     private static ListView chatList(ChatDetailsActivity chat) {
@@ -377,11 +346,8 @@ public class ChatTest {
 
     @Test
     public void aMessageFromAnotherPhoneArrivesThroughTheSocket() throws Exception {
-        ChatDetailsActivity chat = openChat("李四");
+        ChatDetailsActivity chat = openChatOnline("李四", "十点，在三楼会议室。");
         ListView list = chatList(chat);
-        waitFor(() -> rows(list).toString().contains("十点，在三楼会议室。"));
-        AppServices.runStarted();
-        waitFor(() -> com.gallarel.qinxin.util.ImUtils.socket_concet);
         new OtherPhone(server.get(), "lisi").sendText("s1", "我已经到会议室了");
         waitFor(() -> rows(list).toString().contains("我已经到会议室了"));
         ChatDetailsAdapter adapter = (ChatDetailsAdapter) list.getAdapter();
@@ -431,11 +397,8 @@ public class ChatTest {
 
     @Test
     public void replyForwardRevokeAndDeleteMessages() {
-        ChatDetailsActivity chat = openChat("李四");
+        ChatDetailsActivity chat = openChatOnline("李四", "十点，在三楼会议室。");
         ListView list = chatList(chat);
-        waitFor(() -> rows(list).toString().contains("十点，在三楼会议室。"));
-        AppServices.runStarted();
-        waitFor(() -> com.gallarel.qinxin.util.ImUtils.socket_concet);
 
         // an old message of mine can't be taken back any more
         assertFalse(menuItems(rowWith(list, "十点，在三楼会议室。").findViewById(R.id.content)).toString().contains("撤回"));
@@ -481,11 +444,8 @@ public class ChatTest {
 
     @Test
     public void readReceiptsCountAndListWhoHasRead() throws Exception {
-        ChatDetailsActivity chat = openChat("研发部群");
+        ChatDetailsActivity chat = openChatOnline("研发部群", "下周的市场活动");
         ListView list = chatList(chat);
-        waitFor(() -> rows(list).toString().contains("下周的市场活动"));
-        AppServices.runStarted();
-        waitFor(() -> com.gallarel.qinxin.util.ImUtils.socket_concet);
         sendText(chat, "周会改到三点");
         waitFor(() -> rowText(sentRow(chat, "周会改到三点")).contains("2人未读"));
 
@@ -685,11 +645,11 @@ public class ChatTest {
         assertTrue(refused.isFinishing());
 
         // a file shared "to a new message" starts a chat with the picked person, who gets the file
-        Robolectric.setupContentProvider(SharedFiles.class, SharedFiles.AUTHORITY);
+        Robolectric.setupContentProvider(OtherAppFiles.class, OtherAppFiles.AUTHORITY);
         File pdf = writeFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "otherapp/会议纪要.pdf"), "%PDF-1.4 纪要".getBytes("UTF-8"));
         Intent file = new Intent(Intent.ACTION_SEND);
         file.setType("application/pdf");
-        file.putExtra(Intent.EXTRA_STREAM, SharedFiles.share(pdf));
+        file.putExtra(Intent.EXTRA_STREAM, OtherAppFiles.share(pdf));
         FileShareActivity shareFile = receiveShare(file);
         click(shareFile.findViewById(R.id.file_send_to_message));
         CreateNewMessageActivity newMessage = next(shareFile);

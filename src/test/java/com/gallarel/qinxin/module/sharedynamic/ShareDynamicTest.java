@@ -22,10 +22,10 @@ import com.gallarel.qinxin.module.sharedynamic.ui.ShareDynamicDetailsActivity;
 import com.gallarel.qinxin.page.HomePageActivity;
 import com.gallarel.qinxin.page.ShareDynamicFragment;
 import com.gallarel.qinxin.util.PopupWindowUtils;
+import com.gallarel.qinxin.testing.ServerRule;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +36,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.ReplacementServer;
 import server.ServerModel;
 
 /**
@@ -46,24 +45,12 @@ import server.ServerModel;
 @RunWith(RobolectricTestRunner.class)
 public class ShareDynamicTest {
 
-    private static ReplacementServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
     private HomePageActivity home;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("qinxin.server.url", server.baseUrl());
-        System.setProperty("qinxin.socket.url", server.socketUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void openShareTab() {
-        server.reset();
         home = (HomePageActivity) startAndSignIn("zhangsan", "zhangsan123");
         click(home.findViewById(R.id.home_tab_share));
     }
@@ -137,7 +124,7 @@ public class ShareDynamicTest {
     }
 
     private ServerModel.Post serverPost(String words) {
-        for (ServerModel.Post post : server.model().posts.values()) {
+        for (ServerModel.Post post : server.get().model().posts.values()) {
             if (post.content.contains(words)) {
                 return post;
             }
@@ -165,10 +152,10 @@ public class ShareDynamicTest {
         for (int i = 1; i <= 11; i++) {
             ServerModel.Post post = new ServerModel.Post();
             post.id = 7200 + i;
-            post.userId = server.model().userByName("wangwu").id;
+            post.userId = server.get().model().userByName("wangwu").id;
             post.content = "第" + i + "条动态";
             post.createTime = System.currentTimeMillis() - (100 - i) * 60000L;
-            server.model().posts.put(post.id, post);
+            server.get().model().posts.put(post.id, post);
         }
         shareTab().refreshData();
         waitFor(() -> posts().size() == 10);
@@ -191,7 +178,7 @@ public class ShareDynamicTest {
         click(create.findViewById(R.id.right_text_tv_2));
         assertEquals("发布内容不能为空!", ShadowToast.getTextOfLatestToast());
         assertFalse(create.isFinishing());
-        assertEquals(1, server.model().posts.size());
+        assertEquals(1, server.get().model().posts.size());
 
         // a picture from the album and a text
         File picture = new File(create.getCacheDir(), "sunset.png");
@@ -221,7 +208,7 @@ public class ShareDynamicTest {
 
         ServerModel.Post post = serverPost("周末团建照片");
         assertNotNull(post);
-        assertEquals(server.model().userByName("zhangsan").id, post.userId);
+        assertEquals(server.get().model().userByName("zhangsan").id, post.userId);
         assertEquals(1, post.images.size());
 
         shadowOf(home).receiveResult(new Intent(home, ShareDynamicCreateActivity.class), Activity.RESULT_OK, new Intent());
@@ -235,7 +222,7 @@ public class ShareDynamicTest {
         ShareDynamicDetailsActivity details = openDetails("新版设计稿");
         View screen = details.getWindow().getDecorView();
         ServerModel.Post post = serverPost("新版设计稿");
-        long me = server.model().userByName("zhangsan").id;
+        long me = server.get().model().userByName("zhangsan").id;
         assertEquals("1", text(screen, R.id.share_praise_count));
         assertEquals(1, reviewCount(details));
         // another user's post cannot be deleted
@@ -276,10 +263,10 @@ public class ShareDynamicTest {
         waitFor(() -> posts().size() == 1);
         ServerModel.Post own = new ServerModel.Post();
         own.id = 7300;
-        own.userId = server.model().userByName("zhangsan").id;
+        own.userId = server.get().model().userByName("zhangsan").id;
         own.content = "要删除的动态";
         own.createTime = System.currentTimeMillis();
-        server.model().posts.put(own.id, own);
+        server.get().model().posts.put(own.id, own);
         shareTab().refreshData();
         waitFor(() -> posts().size() == 2);
 
@@ -290,7 +277,7 @@ public class ShareDynamicTest {
         click(popup.findViewById(R.id.share_del));
         waitFor(details::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
-        assertFalse(server.model().posts.containsKey(7300L));
+        assertFalse(server.get().model().posts.containsKey(7300L));
 
         shadowOf(home).receiveResult(new Intent(home, ShareDynamicDetailsActivity.class), Activity.RESULT_OK, new Intent());
         waitFor(() -> posts().size() == 1);
@@ -301,7 +288,7 @@ public class ShareDynamicTest {
     public void praiseFromTheListTogglesAtOnceAndOnTheServer() {
         waitFor(() -> posts().size() == 1);
         ServerModel.Post post = serverPost("新版设计稿");
-        long me = server.model().userByName("zhangsan").id;
+        long me = server.get().model().userByName("zhangsan").id;
 
         click(footerOf("新版设计稿").findViewById(R.id.share_praise_layout));
         assertTrue(posts().get(0).endsWith("[赞2 评1]"));

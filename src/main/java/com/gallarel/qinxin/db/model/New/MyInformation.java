@@ -7,7 +7,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * Realm record MyInformation, keyed by type.
  */
-public class MyInformation extends RealmObject {
+public class MyInformation extends RealmObject implements HomeMessageEntry {
     @PrimaryKey
     private String type;
     private double date;

@@ -7,7 +7,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * Realm record MyMessageInfo, keyed by type.
  */
-public class MyMessageInfo extends RealmObject {
+public class MyMessageInfo extends RealmObject implements HomeMessageEntry {
     @PrimaryKey
     private String type;
     private String name;

@@ -165,17 +165,25 @@ public class AddressTreeActivity extends MsgBaseActivity implements View.OnClick
                 mAdapter.setNewData(shown);
             }
         };
+        requestChildren(mPath, listener);
+    }
+
+    /**
+     * Asks the server for the content of the last department of the path, or for the top
+     * departments when the path is empty; a failure shows the network error.
+     */
+    public static void requestChildren(List<TreeNode> path, Response.Listener<ArrayList<TreeNode>> listener) {
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 ToastUtils.showNetErrorToast();
             }
         };
-        if (mPath.isEmpty()) {
+        if (path.isEmpty()) {
             NetworkLayerApi.requestOrgChangeListRoot(new HashMap<String, Object>(), listener, errorListener);
         } else {
             Map<String, Object> params = new HashMap<>();
-            params.put("deptId", getDeptId(mPath.get(mPath.size() - 1)));
+            params.put("deptId", getDeptId(path.get(path.size() - 1)));
             NetworkLayerApi.requestOrgChangeListChildren(params, listener, errorListener);
         }
     }

@@ -7,6 +7,7 @@ import com.gallarel.base.view.logwidget.TextAvatarView;
 import com.gallarel.modules.R;
 import com.gallarel.qinxin.MessageApplication;
 import com.gallarel.qinxin.module.friend.bean.FriendBean;
+import com.gallarel.qinxin.util.LetterIndexes;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,25 +42,14 @@ public class AddressListAdapter extends BaseQuickAdapter<FriendBean, BaseViewHol
      * Letter to the index of the first friend listed under it.
      */
     public static HashMap<String, Integer> initPinyinFirstLetters(List<FriendBean> data) {
-        HashMap<String, Integer> letters = new HashMap<>();
-        for (int i = 0; i < data.size(); i++) {
-            String letter = getLetter(data.get(i));
-            if (!letters.containsKey(letter)) {
-                letters.put(letter, i);
-            }
-        }
-        return letters;
+        return LetterIndexes.first(data, AddressListAdapter::getLetter);
     }
 
     /**
      * Letter to the index of the last friend listed under it.
      */
     public static HashMap<String, Integer> initPinyinLastIndex(List<FriendBean> data) {
-        HashMap<String, Integer> letters = new HashMap<>();
-        for (int i = 0; i < data.size(); i++) {
-            letters.put(getLetter(data.get(i)), i);
-        }
-        return letters;
+        return LetterIndexes.last(data, AddressListAdapter::getLetter);
     }
 
     /**

@@ -16,6 +16,7 @@ import com.gallarel.qinxin.MessageApplication;
 import com.gallarel.qinxin.db.manager.UserManager;
 import com.gallarel.qinxin.db.model.New.MyUser;
 import com.gallarel.qinxin.util.GlideUtils;
+import com.gallarel.qinxin.util.LetterIndexes;
 import com.gallarel.qinxin.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -48,22 +49,11 @@ public class ContactNumberAdapter extends BaseAdapter {
     }
 
     public static HashMap<String, Integer> initPinyinFirstLetters(List<MyUser> data) {
-        HashMap<String, Integer> letters = new HashMap<>();
-        for (int i = 0; i < data.size(); i++) {
-            String letter = getLetter(data.get(i));
-            if (!letters.containsKey(letter)) {
-                letters.put(letter, i);
-            }
-        }
-        return letters;
+        return LetterIndexes.first(data, ContactNumberAdapter::getLetter);
     }
 
     public static HashMap<String, Integer> initPinyinLastIndex(List<MyUser> data) {
-        HashMap<String, Integer> letters = new HashMap<>();
-        for (int i = 0; i < data.size(); i++) {
-            letters.put(getLetter(data.get(i)), i);
-        }
-        return letters;
+        return LetterIndexes.last(data, ContactNumberAdapter::getLetter);
     }
 
     /**

@@ -91,9 +91,16 @@ public class MyOrgNewAdapter extends RecyclerView.Adapter<MyOrgNewAdapter.ViewHo
      * Row of the signed-in user, or 0 when it is not shown.
      */
     public int getMyPosition() {
+        return getMyPosition(mData);
+    }
+
+    /**
+     * Row of the signed-in user among these rows, or 0 when it is not one of them.
+     */
+    public static int getMyPosition(List<OrgNode<MyUser>> rows) {
         long userId = (Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L);
-        for (int i = 0; i < mData.size(); i++) {
-            OrgNode<MyUser> node = mData.get(i);
+        for (int i = 0; i < rows.size(); i++) {
+            OrgNode<MyUser> node = rows.get(i);
             if (node.isLeaf() && node.getId() == userId) {
                 return i;
             }

@@ -11,6 +11,7 @@ import com.gallarel.qinxin.db.model.New.MyMessageGroup;
 import com.gallarel.qinxin.module.chat.Contact.IMContact;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -38,21 +39,7 @@ public class IMPresenter extends BasePresenterImpl<BaseView> implements IMContac
 
     @Override
     public void invalidMessage(Map<String, Object> params) {
-        Api.getInstance().invalidMessage(params)
-                .subscribeOn(Schedulers.newThread())
-                .doOnSubscribe(new Consumer<Disposable>() {
-                    @Override
-                    public void accept(Disposable disposable) throws Exception {
-                        addDisposable(disposable);
-                    }
-                })
-                .map(new Function<Object, JSONObject>() {
-                    @Override
-                    public JSONObject apply(Object o) throws Exception {
-                        return checked(JSONObject.parseObject(JSON.toJSON(o).toString()));
-                    }
-                })
-                .observeOn(AndroidSchedulers.mainThread())
+        checkedReply(Api.getInstance().invalidMessage(params))
                 .subscribe(new Consumer<JSONObject>() {
                     @Override
                     public void accept(JSONObject jsonObject) throws Exception {
@@ -73,21 +60,7 @@ public class IMPresenter extends BasePresenterImpl<BaseView> implements IMContac
      */
     @Override
     public void requestChatGroupDetail(Map<String, Object> params) {
-        Api.getInstance().requestChatGroupDetail(params)
-                .subscribeOn(Schedulers.newThread())
-                .doOnSubscribe(new Consumer<Disposable>() {
-                    @Override
-                    public void accept(Disposable disposable) throws Exception {
-                        addDisposable(disposable);
-                    }
-                })
-                .map(new Function<Object, JSONObject>() {
-                    @Override
-                    public JSONObject apply(Object o) throws Exception {
-                        return checked(JSONObject.parseObject(JSON.toJSON(o).toString()));
-                    }
-                })
-                .observeOn(AndroidSchedulers.mainThread())
+        checkedReply(Api.getInstance().requestChatGroupDetail(params))
                 .subscribe(new Consumer<JSONObject>() {
                     @Override
                     public void accept(JSONObject jsonObject) throws Exception {
@@ -108,6 +81,28 @@ public class IMPresenter extends BasePresenterImpl<BaseView> implements IMContac
                         ((IMContact.groupView) view).error(throwable.getMessage());
                     }
                 });
+    }
+
+    /**
+     * The request run on a new thread (its subscription kept for detach), its reply checked, and
+     * handed on on the main thread.
+     */
+    private Observable<JSONObject> checkedReply(Observable<?> request) {
+        return request
+                .subscribeOn(Schedulers.newThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        addDisposable(disposable);
+                    }
+                })
+                .map(new Function<Object, JSONObject>() {
+                    @Override
+                    public JSONObject apply(Object o) throws Exception {
+                        return checked(JSONObject.parseObject(JSON.toJSON(o).toString()));
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private static JSONObject checked(JSONObject reply) throws Exception {

@@ -7,11 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gallarel.base.utils.ToastUtils;
 import com.gallarel.modules.R;
-import com.gallarel.qinxin.io.NetworkLayerApi;
+import com.gallarel.qinxin.module.addressList.activity.AddressTreeActivity;
 import com.gallarel.qinxin.module.addressList.bean.TreeNode;
 import com.gallarel.qinxin.module.base.BaseFragment;
 import com.gallarel.qinxin.module.publicModule.ui.adapter.PhoneBookListAdapter;
@@ -19,7 +17,6 @@ import com.gallarel.qinxin.module.publicModule.ui.adapter.PhoneBookListAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Phone-book page of SelectUsersActivity: browse the company's departments from the server and
@@ -130,19 +127,6 @@ public class SelectGroupFragment extends BaseFragment {
                 mAdapter.setNewData(shown);
             }
         };
-        Response.ErrorListener errorListener = new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                ToastUtils.showNetErrorToast();
-            }
-        };
-        if (mPath.isEmpty()) {
-            NetworkLayerApi.requestOrgChangeListRoot(new HashMap<String, Object>(), listener, errorListener);
-        } else {
-            TreeNode dept = mPath.get(mPath.size() - 1);
-            Map<String, Object> params = new HashMap<>();
-            params.put("deptId", dept.getDeptId() != 0 ? dept.getDeptId() : dept.getId());
-            NetworkLayerApi.requestOrgChangeListChildren(params, listener, errorListener);
-        }
+        AddressTreeActivity.requestChildren(mPath, listener);
     }
 }

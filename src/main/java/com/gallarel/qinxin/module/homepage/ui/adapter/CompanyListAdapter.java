@@ -9,35 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallarel.base.view.logwidget.TextAvatarView;
 import com.gallarel.qinxin.R;
-import com.gallarel.qinxin.commons.RecyclerItemClick;
+import com.gallarel.qinxin.commons.ClickableListAdapter;
 import com.gallarel.qinxin.db.model.New.MyCompany;
-import com.gallarel.qinxin.util.GlideUtils;
-import com.gallarel.qinxin.util.ViewUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The user's companies, one row each with the company's avatar and name.
  */
-public class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAdapter.CompanyViewHolder> {
-
-    private final List<MyCompany> mData = new ArrayList<>();
-    private RecyclerItemClick onItemClickListener;
-
-    public void setOnItemClickListener(RecyclerItemClick onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
-    }
-
-    /**
-     * Out-of-range positions give null.
-     */
-    public MyCompany getDataWithPosition(int position) {
-        if (position >= 0 && position < mData.size()) {
-            return mData.get(position);
-        }
-        return null;
-    }
+public class CompanyListAdapter extends ClickableListAdapter<MyCompany, CompanyListAdapter.CompanyViewHolder> {
 
     /**
      * Shows the stored companies; a null list leaves the rows as they are.
@@ -47,17 +27,6 @@ public class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAdapter.
             return;
         }
         refreshAfterClear(list);
-    }
-
-    /**
-     * Replaces every row with the given companies.
-     */
-    public void refreshAfterClear(List<MyCompany> list) {
-        mData.clear();
-        if (list != null) {
-            mData.addAll(list);
-        }
-        notifyDataSetChanged();
     }
 
     @Override
@@ -70,22 +39,8 @@ public class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAdapter.
     public void onBindViewHolder(final CompanyViewHolder holder, int position) {
         MyCompany company = mData.get(position);
         holder.nameView.setText(company.getName());
-        holder.avatarView.setImageDrawable(null);
-        holder.avatarView.setText(null, false);
-        GlideUtils.loadUserHeader(company.getAvatar(), ViewUtils.dip2px(5), holder.avatarView, company.getName(), false);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(holder.getAdapterPosition());
-                }
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
+        showAvatar(holder.avatarView, company.getAvatar(), company.getName());
+        bindItemClick(holder);
     }
 
     static class CompanyViewHolder extends RecyclerView.ViewHolder {

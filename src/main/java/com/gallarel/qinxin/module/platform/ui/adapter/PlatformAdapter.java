@@ -10,47 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallarel.base.utils.DateUtils;
 import com.gallarel.base.view.logwidget.TextAvatarView;
 import com.gallarel.modules.R;
-import com.gallarel.qinxin.commons.RecyclerItemClick;
+import com.gallarel.qinxin.commons.ClickableListAdapter;
 import com.gallarel.qinxin.db.model.New.MyPlatformInfo;
-import com.gallarel.qinxin.util.GlideUtils;
-import com.gallarel.qinxin.util.ViewUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Public accounts, one row each: avatar, title, latest message, its time, the unread number and a
  * "待办" mark on pending accounts.
  */
-public class PlatformAdapter extends RecyclerView.Adapter<PlatformAdapter.PlatformViewHolder> {
-
-    private final List<MyPlatformInfo> mData = new ArrayList<>();
-    private RecyclerItemClick onItemClickListener;
-
-    public void setOnItemClickListener(RecyclerItemClick onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
-    }
-
-    public MyPlatformInfo getDataWithPosition(int position) {
-        if (position >= 0 && position < mData.size()) {
-            return mData.get(position);
-        }
-        return null;
-    }
+public class PlatformAdapter extends ClickableListAdapter<MyPlatformInfo, PlatformAdapter.PlatformViewHolder> {
 
     public List<MyPlatformInfo> getData() {
         return mData;
-    }
-
-    /**
-     * Replaces every row with the given accounts.
-     */
-    public void refreshAfterClear(List<MyPlatformInfo> list) {
-        mData.clear();
-        if (list != null) {
-            mData.addAll(list);
-        }
-        notifyDataSetChanged();
     }
 
     @Override
@@ -69,22 +41,8 @@ public class PlatformAdapter extends RecyclerView.Adapter<PlatformAdapter.Platfo
         holder.countView.setText(String.valueOf(platform.getNumber()));
         holder.countView.setVisibility(platform.getNumber() > 0 ? View.VISIBLE : View.GONE);
         holder.pendingView.setVisibility(platform.getIsPending() == 1 ? View.VISIBLE : View.GONE);
-        holder.avatarView.setImageDrawable(null);
-        holder.avatarView.setText(null, false);
-        GlideUtils.loadUserHeader(platform.getAvatar(), ViewUtils.dip2px(5), holder.avatarView, platform.getTitle(), false);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(holder.getAdapterPosition());
-                }
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
+        showAvatar(holder.avatarView, platform.getAvatar(), platform.getTitle());
+        bindItemClick(holder);
     }
 
     static class PlatformViewHolder extends RecyclerView.ViewHolder {

@@ -8,11 +8,10 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.gallarel.base.utils.PreferencesUtils;
 import com.gallarel.base.view.logwidget.TextAvatarView;
 import com.gallarel.modules.R;
-import com.gallarel.qinxin.MessageApplication;
 import com.gallarel.qinxin.db.model.New.MyUser;
+import com.gallarel.qinxin.module.addressList.adapter.MyOrgNewAdapter;
 import com.gallarel.qinxin.module.publicModule.ui.bean.OrgNode;
 import com.gallarel.qinxin.util.ViewUtils;
 
@@ -99,14 +98,7 @@ public class SelectOrgAdapter extends BaseAdapter {
      * Row of the signed-in user's own department, or 0.
      */
     public int getMyPosition() {
-        long userId = (Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L);
-        for (int i = 0; i < mData.size(); i++) {
-            OrgNode<MyUser> node = mData.get(i);
-            if (node.isLeaf() && node.getId() == userId) {
-                return i;
-            }
-        }
-        return 0;
+        return MyOrgNewAdapter.getMyPosition(mData);
     }
 
     private void rebuild() {

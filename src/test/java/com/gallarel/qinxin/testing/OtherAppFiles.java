@@ -1,7 +1,5 @@
-package com.gallarel.qinxin.files;
+package com.gallarel.qinxin.testing;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -15,9 +13,10 @@ import java.util.Map;
 
 /**
  * Another app's file provider, the way an app shares a file: a content:// address whose name and
- * size can be asked and whose bytes can be read, with no path on the device behind it.
+ * size can be asked and whose bytes can be read, with no path on the device behind it. Register it
+ * with {@code Robolectric.setupContentProvider(OtherAppFiles.class, OtherAppFiles.AUTHORITY)}.
  */
-public class OtherAppFiles extends ContentProvider {
+public class OtherAppFiles extends ReadOnlyProvider {
 
     public static final String AUTHORITY = "com.example.otherapp.files";
     private static final Map<String, File> FILES = new HashMap<>();
@@ -26,11 +25,6 @@ public class OtherAppFiles extends ContentProvider {
     public static Uri share(File file) {
         FILES.put(file.getName(), file);
         return Uri.parse("content://" + AUTHORITY + "/" + Uri.encode(file.getName()));
-    }
-
-    @Override
-    public boolean onCreate() {
-        return true;
     }
 
     @Override
@@ -50,25 +44,5 @@ public class OtherAppFiles extends ContentProvider {
             throw new FileNotFoundException(uri.toString());
         }
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
     }
 }

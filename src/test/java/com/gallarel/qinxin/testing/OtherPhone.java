@@ -1,8 +1,9 @@
-package com.gallarel.qinxin.module.chat;
+package com.gallarel.qinxin.testing;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -12,47 +13,62 @@ import java.nio.charset.StandardCharsets;
 import server.ReplacementServer;
 
 /**
- * Another user's phone on the same server: it calls the chat endpoints over HTTP as the app does.
+ * Another user's phone, signed in to the same server: it calls the chat endpoints over HTTP the
+ * way the app does (a file: the upload, then the message with the upload's answer as body).
  */
-final class OtherPhone {
+public final class OtherPhone {
     private final ReplacementServer server;
     private final String token;
 
-    OtherPhone(ReplacementServer server, String userName) {
+    public OtherPhone(ReplacementServer server, String userName) {
         this.server = server;
         this.token = server.model().issueToken(server.model().userByName(userName)).getString("access_token");
     }
 
     /** Sends a text message to the chat; returns the server's answer. */
-    JSONObject sendText(String linkId, String text) throws Exception {
+    public JSONObject sendText(String linkId, String text) throws Exception {
         JSONObject body = new JSONObject();
         body.put("text", text);
-        JSONObject message = new JSONObject();
-        message.put("linkId", linkId);
-        message.put("body", body);
-        message.put("sendUniqueValue", "other-" + System.nanoTime());
-        return post("/prod-api/im/private/sendTextMessage", message);
+        return sendMessage(linkId, "sendTextMessage", body);
+    }
+
+    /** Uploads a file and sends it to the chat as a file message; returns the upload's answer. */
+    public JSONObject sendFile(String linkId, String name, String contentType, byte[] data) throws Exception {
+        JSONObject upload = upload("uploadAttachment", name, contentType, data);
+        JSONObject reply = sendMessage(linkId, "sendFile", upload);
+        if (reply.getIntValue("code") != 200) {
+            throw new AssertionError("sending failed: " + reply);
+        }
+        return upload;
     }
 
     /** Uploads a file and sends it to the chat with the upload's answer as the message body. */
-    JSONObject sendUpload(String linkId, String sendPath, String uploadPath, String name, String contentType, byte[] data) throws Exception {
+    public JSONObject sendUpload(String linkId, String sendPath, String uploadPath, String name, String contentType, byte[] data) throws Exception {
+        return sendMessage(linkId, sendPath, upload(uploadPath, name, contentType, data));
+    }
+
+    /** Uploads a file (files/im/uploadPath); returns the data of the server's answer. */
+    public JSONObject upload(String uploadPath, String name, String contentType, byte[] data) throws Exception {
         String boundary = "----other" + System.nanoTime();
-        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
         body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name
                 + "\"\r\nContent-Type: " + contentType + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
         body.write(data);
         body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
-        JSONObject upload = send("/prod-api/files/im/" + uploadPath, "multipart/form-data; boundary=" + boundary, body.toByteArray())
+        return send("/prod-api/files/im/" + uploadPath, "multipart/form-data; boundary=" + boundary, body.toByteArray())
                 .getJSONObject("data");
-        JSONObject message = new JSONObject();
-        message.put("linkId", linkId);
-        message.put("body", upload);
-        message.put("sendUniqueValue", "other-" + System.nanoTime());
-        return post("/prod-api/im/private/" + sendPath, message);
     }
 
-    JSONObject post(String path, JSONObject json) throws Exception {
+    public JSONObject post(String path, JSONObject json) throws Exception {
         return send(path, "application/json", json.toJSONString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JSONObject sendMessage(String linkId, String sendPath, JSONObject body) throws Exception {
+        JSONObject message = new JSONObject();
+        message.put("linkId", linkId);
+        message.put("body", body);
+        message.put("sendUniqueValue", "other-" + System.nanoTime());
+        return post("/prod-api/im/private/" + sendPath, message);
     }
 
     private JSONObject send(String path, String contentType, byte[] bytes) throws Exception {

@@ -1,0 +1,37 @@
+package com.gallarel.qinxin.testing;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.net.Uri;
+
+/**
+ * A content provider on the device that can only be read (another app's files, the media store):
+ * writes change nothing.
+ */
+public abstract class ReadOnlyProvider extends ContentProvider {
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}
