@@ -1,3 +1,4 @@
+// Part of the replacement server (see ReplacementServer), which stands in for the app's server.
 package server;
 
 import com.alibaba.fastjson.JSON;

@@ -1,3 +1,4 @@
+// Part of the replacement server (see ReplacementServer), which stands in for the app's server.
 package server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -198,12 +199,7 @@ public class FriendApi implements Api {
         JSONArray array = new JSONArray();
         for (ServerModel.User user : call.model.users.values()) {
             if (!text.isEmpty() && (user.nickName.contains(text) || user.userName.contains(text) || user.mobile.contains(text))) {
-                JSONObject json = call.model.userJson(user);
-                json.put("bookOrder", 0);
-                json.put("isHide", 0);
-                json.put("allowShortSession", 1);
-                json.put("allowGroupChat", 1);
-                array.add(json);
+                array.add(OrgApi.userNode(call.model, user));
             }
         }
         return array;

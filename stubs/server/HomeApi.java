@@ -1,3 +1,4 @@
+// Part of the replacement server (see ReplacementServer), which stands in for the app's server.
 package server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -14,7 +15,8 @@ import java.util.Map;
  * requests to join the chats the user manages, with the number still waiting); the
  * work page's light apps by category with the user's common ones ("/system/lightApp/myList",
  * "editMyCommonUseLightApp", which takes 1 to 10 known apps) and the apps' own pages ("/h5/...");
- * the notices ("/system/notice/list", which marks the ones it lists as read by the user); and the
+ * the notices ("/system/notice/list", which marks the ones it lists as read by the user); the
+ * announcements of the user's company ("announcement/list", which marks them read too); and the
  * public accounts with their message history ("platform/list", "platform/history", which marks
  * the messages it lists as read).
  */
@@ -30,6 +32,7 @@ public class HomeApi implements Api {
         router.post("/system/lightApp/editMyCommonUseLightApp", this::editCommon);
         router.get("/system/notice/list", this::notices);
         router.get("/im/private/getHomeInfo", this::homeInfo);
+        router.get("/im/announcement/list", this::announcements);
         router.get("/im/platform/list", this::platforms);
         router.get("/im/platform/history", this::platformHistory);
         router.get("/h5/*", call -> Reply.bytes("text/html;charset=utf-8",
@@ -118,7 +121,7 @@ public class HomeApi implements Api {
             json.put("noticeTitle", notice.title);
             json.put("noticeContent", notice.content);
             json.put("noticeType", 1);
-            json.put("noticeImage", "");
+            json.put("noticeImage", notice.image);
             json.put("createBy", "admin");
             json.put("createTime", String.valueOf(notice.createTime / 1000));
             json.put("updateTime", String.valueOf(notice.createTime / 1000));
@@ -135,8 +138,9 @@ public class HomeApi implements Api {
     /**
      * One entry per type, as the home list's parser reads it (type, name, message, date in
      * seconds, number): "notifications" for the notices, "platform" for the public accounts (its
-     * completedNum is the unread of the to-do accounts), and "invite" for the requests to join the
-     * chats the user manages once there are any (its number: those still waiting).
+     * completedNum is the unread of the to-do accounts), "notice" for the announcements of the
+     * user's company once there are any, and "invite" for the requests to join the chats the user
+     * manages once there are any (its number: those still waiting).
      */
     private Object homeInfo(Call call) {
         long me = call.userId();
@@ -175,6 +179,21 @@ public class HomeApi implements Api {
         entries.add(entry(user, "platform", "公众号", latestMessage == null ? "" : latestMessage.title,
                 latestMessage == null ? 0 : latestMessage.createTime, unreadMessages, unreadPending));
 
+        ServerModel.Company company = call.model.company(user.companyId);
+        if (company != null && !company.announcements.isEmpty()) {
+            ServerModel.Announcement newest = null;
+            int unread = 0;
+            for (ServerModel.Announcement announcement : company.announcements) {
+                if (newest == null || announcement.createTime > newest.createTime) {
+                    newest = announcement;
+                }
+                if (!announcement.readBy.contains(me)) {
+                    unread++;
+                }
+            }
+            entries.add(entry(user, "notice", "公告", newest.text, newest.createTime, unread, 0));
+        }
+
         List<ServerModel.Message> requests = call.model.joinRequests(me);
         if (!requests.isEmpty()) {
             ServerModel.Message last = requests.get(requests.size() - 1);
@@ -187,6 +206,28 @@ public class HomeApi implements Api {
             entries.add(entry(user, "invite", "入群申请", last.body.getString("text"), last.createdAt * 1000, waiting, 0));
         }
         return entries;
+    }
+
+    /**
+     * The announcements of the user's company, as MyAnnouncementHelper reads them (id, text,
+     * created_at in seconds), in the order they were made. They count as read by the user from now
+     * on.
+     */
+    private Object announcements(Call call) {
+        long me = call.userId();
+        ServerModel.Company company = call.model.company(call.user().companyId);
+        JSONArray list = new JSONArray();
+        if (company != null) {
+            for (ServerModel.Announcement announcement : company.announcements) {
+                announcement.readBy.add(me);
+                JSONObject json = new JSONObject(true);
+                json.put("id", announcement.id);
+                json.put("text", announcement.text);
+                json.put("created_at", announcement.createTime / 1000);
+                list.add(json);
+            }
+        }
+        return list;
     }
 
     private static JSONObject entry(ServerModel.User user, String type, String name, String message, long timeMillis, int number, int completedNum) {

@@ -1,3 +1,4 @@
+// Part of the replacement server (see ReplacementServer), which stands in for the app's server.
 package server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -89,8 +90,8 @@ public class OrgApi implements Api {
 
     static JSONObject userNode(ServerModel model, ServerModel.User user) {
         JSONObject json = model.userJson(user);
-        json.put("bookOrder", 0);
-        json.put("isHide", 0);
+        json.put("bookOrder", user.bookOrder);
+        json.put("isHide", user.isHide);
         json.put("allowShortSession", Boolean.FALSE.equals(model.tempSessionEnabled.get(user.id)) ? 0 : 1);
         json.put("allowGroupChat", Boolean.FALSE.equals(model.groupChatEnabled.get(user.id)) ? 0 : 1);
         return json;

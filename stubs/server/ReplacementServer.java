@@ -1,3 +1,4 @@
+// Stands in for the app's server, which can't be had: the replacement server on this machine.
 package server;
 
 import com.alibaba.fastjson.JSONObject;

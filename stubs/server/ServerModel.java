@@ -1,3 +1,4 @@
+// Part of the replacement server (see ReplacementServer), which stands in for the app's server.
 package server;
 
 import com.alibaba.fastjson.JSON;
@@ -47,6 +48,9 @@ public class ServerModel {
         public long companyId;
         /** the companies the user belongs to (the current one when the data file names none) */
         public List<Long> companies = new ArrayList<>();
+        /** the user's place in the phone book's order, and 1 when the phone book hides the user */
+        public int bookOrder;
+        public int isHide;
     }
 
     public static class Company {
@@ -55,6 +59,18 @@ public class ServerModel {
         /** the pictures the lock screen shows, and when they last changed (ms) */
         public List<String> lockScreenUrls = new ArrayList<>();
         public long lockScreenTime;
+        /** the company's announcements ("公告"), oldest first */
+        public List<Announcement> announcements = new ArrayList<>();
+    }
+
+    /** An announcement to a whole company. */
+    public static class Announcement {
+        public long id;
+        public String text;
+        /** milliseconds */
+        public long createTime;
+        /** the users who have listed it (the announcement list marks what it shows as read) */
+        public final Set<Long> readBy = new LinkedHashSet<>();
     }
 
     public static class Dept {
@@ -133,6 +149,8 @@ public class ServerModel {
         public long id;
         public String title;
         public String content;
+        /** the notice's picture (a URL), "" when it has none */
+        public String image = "";
         /** milliseconds */
         public long createTime;
         /** the users who have listed it (the notice list marks what it shows as read) */
@@ -727,6 +745,7 @@ public class ServerModel {
             notice.id = n.getLongValue("id");
             notice.title = n.getString("title");
             notice.content = n.getString("content");
+            notice.image = n.getString("image") == null ? "" : n.getString("image");
             notice.createTime = System.currentTimeMillis() - n.getLongValue("minutesAgo") * 60000;
             notices.add(notice);
         }

@@ -1686,6 +1686,13 @@ public class NetworkLayerApi extends BaseNetworkLayerApi {
         RequestHandler.getJsonArrayRequest(URLConstants.getUrl("private/getHomeInfo"), new HashMap<String, Object>(), successListener, errorListener);
     }
 
+    /**
+     * 公告列表: the announcements of the user's company, each as MyAnnouncementHelper reads it.
+     */
+    public static void requestAnnouncementList(Response.Listener<JSONArray> successListener, Response.ErrorListener errorListener) {
+        RequestHandler.getJsonArrayRequest(URLConstants.getUrl("announcement/list"), new HashMap<String, Object>(), successListener, errorListener);
+    }
+
     public static void requestPlatformPendingList(Map<String, Object> map, Response.Listener<JSONArray> successListener, Response.ErrorListener errorListener) {
     }
 

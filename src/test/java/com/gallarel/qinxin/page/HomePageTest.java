@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.gallarel.qinxin.R;
+import com.gallarel.qinxin.module.announcement.AnnouncementListActivity;
 import com.gallarel.qinxin.module.chat.ui.ChatDetailsActivity;
 import com.gallarel.qinxin.module.homepage.ui.fragment.MessageFragment;
 import com.gallarel.qinxin.module.notification.MyNotificationActivity;
@@ -42,8 +43,8 @@ import server.ServerModel;
 
 /**
  * The home page jobs, each from the app's start (launch, privacy, sign-in as zhangsan): the tabs,
- * the message list and its badge, the work tab's apps, the notices, the public accounts and the
- * "我的" tab.
+ * the message list and its badge, the work tab's apps, the notices, the company's announcements,
+ * the public accounts and the "我的" tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
@@ -330,6 +331,38 @@ public class HomePageTest {
                 collectTitles(((ViewGroup) view).getChildAt(i), titles);
             }
         }
+    }
+
+    @Test
+    public void announcementsRowOpensTheCompanysAnnouncementsNewestFirst() {
+        ServerModel.Company company = server.model().company(server.model().userByName("zhangsan").companyId);
+        String[] texts = {"食堂二楼装修", "周五下午消防演练", "新员工入职培训"};
+        long[] minutesAgo = {180, 30, 600};
+        for (int i = 0; i < texts.length; i++) {
+            ServerModel.Announcement announcement = new ServerModel.Announcement();
+            announcement.id = 9001 + i;
+            announcement.text = texts[i];
+            announcement.createTime = System.currentTimeMillis() - minutesAgo[i] * 60000L;
+            company.announcements.add(announcement);
+        }
+        // the home list asks for its entries again when it shows again
+        toBackground();
+        backToFront(home);
+        waitFor(() -> String.join(" ", rows(messageList())).contains("公告"));
+        assertEquals("周五下午消防演练", shown(rowWith(messageList(), "公告"), R.id.message));
+        assertEquals("3", shown(rowWith(messageList(), "公告"), R.id.count_tv));
+
+        click(rowWith(messageList(), "公告").findViewById(R.id.content));
+        AnnouncementListActivity list = next(home);
+        RecyclerView shownList = list.findViewById(R.id.recyclerview);
+        waitFor(() -> rows(shownList).size() == 3);
+        assertEquals("周五下午消防演练|30分钟前", rows(shownList).get(0));
+        assertTrue(rows(shownList).get(1).startsWith("食堂二楼装修|"));
+        assertTrue(rows(shownList).get(2).startsWith("新员工入职培训|"));
+
+        // listed, they are read: the row's number goes
+        backHomeFrom(list);
+        waitFor(() -> shown(rowWith(messageList(), "公告"), R.id.count_tv).isEmpty());
     }
 
     @Test

@@ -16,7 +16,9 @@ import com.gallarel.qinxin.HomeApplication;
 import com.gallarel.qinxin.R;
 import com.gallarel.qinxin.login.ui.LoginActivity;
 import com.gallarel.qinxin.login.ui.WelcomeActivity;
+import com.gallarel.qinxin.module.more.ui.UserViewActivity;
 import com.gallarel.qinxin.util.DesUtils;
+import com.gallarel.qinxin.testing.ListRows;
 import com.gallarel.qinxin.testing.LockPatterns;
 import com.gallarel.qinxin.testing.ServerRule;
 import com.gallarel.qinxin.widget.LockPatternView;
@@ -265,16 +267,39 @@ public class SettingsTest {
         waitFor(() -> rows(people) == 1);
         click(members.findViewById(R.id.right_iv));
         MySocialsUserAddActivity addUser = next(members);
-        type(addUser.findViewById(R.id.user_name), "王五");
+        type(addUser.findViewById(R.id.user_name), "钱七");
         type(addUser.findViewById(R.id.phone_number_edit), "1380000");
         click(addUser.findViewById(R.id.register_complete_btn));
         assertFalse(addUser.isFinishing());
-        type(addUser.findViewById(R.id.phone_number_edit), "13800000003");
+        type(addUser.findViewById(R.id.phone_number_edit), "13800000009");
         type(addUser.findViewById(R.id.post_name), "市场经理");
         click(addUser.findViewById(R.id.register_complete_btn));
         waitFor(addUser::isFinishing);
         returnResult(addUser, members);
         waitFor(() -> rows(people) == 2);
+
+        click(ListRows.rowWith(people, "李四"));
+        waitFor(() -> nextIntent(members) != null);
+        assertEquals(UserViewActivity.class.getName(),
+                shadowOf(members).getNextStartedActivity().getComponent().getClassName());
+
+        click(ListRows.rowWith(people, "钱七"));
+        waitFor(() -> nextIntent(members) != null);
+        MySocialsUserViewActivity member = next(members);
+        assertEquals("市场经理", ((TextView) member.findViewById(R.id.post_name)).getText().toString());
+        assertEquals("138****0009", ((TextView) member.findViewById(R.id.work_mobile)).getText().toString());
+        assertTrue(member.findViewById(R.id.delete_friend).isShown());
+        click(member.findViewById(R.id.delete_friend));
+        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        waitFor(member::isFinishing);
+        assertEquals(1, server.model().teamUsers.size());
+
+        ListRows.rowWith(circles, "大学同学").performLongClick();
+        MaterialDialog rename = (MaterialDialog) ShadowDialog.getLatestDialog();
+        type(rename.getInputEditText(), "大学好友");
+        click(rename.getActionButton(DialogAction.POSITIVE));
+        waitFor(() -> ListRows.rows(circles).toString().contains("大学好友"));
+        assertEquals("大学好友", server.model().teams.get(3001L).name);
     }
 
     // --- picture quality and about --------------------------------------------------------
@@ -300,6 +325,30 @@ public class SettingsTest {
         click(settings.findViewById(R.id.aboutLay));
         AboutActivity about = next(settings);
         assertEquals("V1.0.0", ((TextView) about.findViewById(R.id.version)).getText().toString());
+        assertFalse(about.findViewById(R.id.privacy_policy_layout).isShown());
+        click(about.findViewById(R.id.user_agreement_layout));
+        assertEquals("用户隐私政策", nextIntent(about).getStringExtra("title"));
+        assertEquals(com.gallarel.qinxin.module.h5.ui.WebViewActivity.class.getName(), nextIntent(about).getComponent().getClassName());
+    }
+
+    // --- phone state ----------------------------------------------------------------------
+
+    @Test
+    public void checkingThePhoneShowsWhatIsSwitchedOn() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        ((android.net.wifi.WifiManager) app.getSystemService(android.content.Context.WIFI_SERVICE)).setWifiEnabled(true);
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        CheckPhoneStateActivity state = settingsRow(R.id.check_state_layout);
+
+        assertEquals(android.os.Build.MODEL, rowValue(state, R.id.phone_rl));
+        assertEquals("开启", rowValue(state, R.id.wifi_rl));
+        assertEquals("关闭", rowValue(state, R.id.gps_rl));
+        assertEquals("否", rowValue(state, R.id.external_rl));
+    }
+
+    private static String rowValue(Activity screen, int rowId) {
+        return ((com.gallarel.qinxin.widget.ContentRelativeLayout) screen.findViewById(rowId)).getText();
     }
 
     // --- account --------------------------------------------------------------------------

@@ -8,11 +8,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallarel.base.utils.DateUtils;
 import com.gallarel.base.utils.StringUtils;
+import com.gallarel.base.utils.ToastUtils;
 import com.gallarel.qinxin.R;
 import com.gallarel.qinxin.db.DbHandler;
+import com.gallarel.qinxin.db.Helper.MyAnnouncementHelper;
 import com.gallarel.qinxin.db.model.New.MyAnnouncement;
+import com.gallarel.qinxin.io.NetworkLayerApi;
 import com.gallarel.qinxin.module.base.MsgBaseActivity;
 
 import java.util.ArrayList;
@@ -21,7 +27,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Company announcements ("公告") stored on this device, newest first: the text and its time.
+ * Company announcements ("公告"), newest first: the text and its time. The ones stored on this
+ * device show at once; the server's list is then stored (MyAnnouncementHelper) and shown.
  */
 public class AnnouncementListActivity extends MsgBaseActivity {
 
@@ -55,6 +62,26 @@ public class AnnouncementListActivity extends MsgBaseActivity {
 
     @Override
     protected void initData() {
+        showStored();
+        NetworkLayerApi.requestAnnouncementList(new Response.Listener<JSONArray>() {
+            @Override
+            public void onResponse(JSONArray response) {
+                if (response != null) {
+                    for (int i = 0; i < response.size(); i++) {
+                        DbHandler.add(MyAnnouncementHelper.postWithDictionary(response.getJSONObject(i)));
+                    }
+                    showStored();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                ToastUtils.showNetErrorToast();
+            }
+        });
+    }
+
+    private void showStored() {
         data.clear();
         List<MyAnnouncement> list = DbHandler.findAll(MyAnnouncement.class);
         if (list != null) {

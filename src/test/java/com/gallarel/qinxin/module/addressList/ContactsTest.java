@@ -277,6 +277,21 @@ public class ContactsTest {
     }
 
     @Test
+    public void searchedStrangerWithTemporaryChatsOffHasNoChatEntry() {
+        server.get().model().tempSessionEnabled.put(1004L, false);
+        AddressTreeActivity tree = openAddressBook();
+        type(tree.findViewById(R.id.search_et), "赵六");
+        ((EditText) tree.findViewById(R.id.search_et)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = tree.findViewById(R.id.search_list);
+        waitFor(() -> rows(results, R.id.org_name_tv).equals(Arrays.asList("赵六")));
+        clickRow(results, R.id.org_name_tv, "赵六");
+        UserViewActivity stranger = next(tree);
+        assertEquals("false", stranger.getIntent().getStringExtra("isTempSession"));
+        waitFor(() -> stranger.findViewById(R.id.rl_add_friend).isShown());
+        assertEquals(View.GONE, stranger.findViewById(R.id.send_chat).getVisibility());
+    }
+
+    @Test
     public void profileShowsAFriendsDetailsAndStartsAChat() {
         UserViewActivity friend = openProfileFromTree("研发部", "李四");
         waitFor(() -> friend.findViewById(R.id.delete_friend).isShown());
@@ -290,6 +305,26 @@ public class ContactsTest {
         Intent chat = nextIntent(friend);
         assertEquals(ChatDetailsActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("s1", chat.getStringExtra("linkId"));
+    }
+
+    @Test
+    public void profileCallsOrCopiesAFriendsMobile() {
+        UserViewActivity friend = openProfileFromTree("研发部", "李四");
+        waitFor(() -> "13800000002".equals(text(friend, R.id.work_mobile)));
+        click(friend.findViewById(R.id.work_mobile_layout));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(com.gallarel.qinxin.testing.ListRows.rowWith((ViewGroup) ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0), "拨打"));
+        assertFalse(sheet.isShowing());
+        Intent dial = nextIntent(friend);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000002", dial.getDataString());
+
+        click(friend.findViewById(R.id.work_mobile_layout));
+        sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(com.gallarel.qinxin.testing.ListRows.rowWith((ViewGroup) ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0), "拷贝"));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) friend.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("13800000002", clipboard.getText().toString());
     }
 
     @Test

@@ -618,9 +618,8 @@ public class ChatTest {
         return (FileShareActivity) open(share);
     }
 
-    @Test
-    public void aSharedLinkAndASharedFileGoIntoChats() throws Exception {
-        // a link shared from another app goes to the chat picked in the list
+    /** A link shared from another app, sent "to a chat": the chat picker. */
+    private FileShareChatMessageActivity sendLinkToChat() {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
         send.putExtra(Intent.EXTRA_SUBJECT, "季度报告");
@@ -628,6 +627,13 @@ public class ChatTest {
         FileShareActivity share = receiveShare(send);
         click(share.findViewById(R.id.file_send_to_im));
         FileShareChatMessageActivity pick = next(share);
+        return pick;
+    }
+
+    @Test
+    public void aSharedLinkAndASharedFileGoIntoChats() throws Exception {
+        // a link shared from another app goes to the chat picked in the list
+        FileShareChatMessageActivity pick = sendLinkToChat();
         RecyclerView chats = pick.findViewById(R.id.recyclerview);
         waitFor(() -> rows(chats).toString().contains("研发部群") && rows(chats).toString().contains("李四"));
         tapRow(chats, rowWith(chats, "研发部群"));
@@ -663,6 +669,30 @@ public class ChatTest {
         assertEquals(new java.util.HashSet<>(Arrays.asList(1001L, 1003L)), new java.util.HashSet<>(server.get().model().group(linkId).members));
         waitFor(() -> lastServerMessage(linkId) != null && lastServerMessage(linkId).type == 3);
         assertEquals("会议纪要.pdf", lastServerMessage(linkId).body.getString("displayName"));
+    }
+
+    @Test
+    public void aSharedLinkGoesIntoANewChatWithTheFriendsPicked() {
+        FileShareChatMessageActivity pick = sendLinkToChat();
+        click(pick.findViewById(R.id.create_chat_group));
+        com.gallarel.qinxin.module.publicModule.ui.SelectFriendActivity friends = next(pick);
+        RecyclerView list = friends.findViewById(R.id.recylerView);
+        waitFor(() -> rows(list).toString().contains("李四") && rows(list).toString().contains("王五"));
+        // 李四 and 王五 are picked, then 李四 is taken off again by his chip
+        click(rowWith(list, "李四"));
+        click(rowWith(list, "王五"));
+        RecyclerView chips = friends.findViewById(R.id.selected_user_layout);
+        assertEquals(2, rows(chips).size());
+        click(rowWith(chips, "李四"));
+        assertEquals(1, rows(chips).size());
+        click(friends.findViewById(R.id.right_text_tv));
+        returnResult(pick, friends);
+        waitFor(() -> nextIntent(pick) != null);
+        ChatDetailsActivity chat = next(pick);
+        String linkId = chat.getIntent().getStringExtra("linkId");
+        assertEquals(new java.util.HashSet<>(Arrays.asList(1001L, 1003L)), new java.util.HashSet<>(server.get().model().group(linkId).members));
+        waitFor(() -> lastServerMessage(linkId) != null && lastServerMessage(linkId).custom == 2);
+        assertEquals("http://127.0.0.1/report/q3", JSONObject.parseObject(lastServerMessage(linkId).customData).getString("url"));
     }
 
     @Test
