@@ -18,7 +18,7 @@ import java.util.Map;
  * the notices ("/system/notice/list", which marks the ones it lists as read by the user); the
  * announcements of the user's company ("announcement/list", which marks them read too); and the
  * public accounts with their message history ("platform/list", "platform/history", which marks
- * the messages it lists as read).
+ * the messages it lists as read) and one message ("platform/detail").
  */
 public class HomeApi implements Api {
 
@@ -35,6 +35,7 @@ public class HomeApi implements Api {
         router.get("/im/announcement/list", this::announcements);
         router.get("/im/platform/list", this::platforms);
         router.get("/im/platform/history", this::platformHistory);
+        router.get("/im/platform/detail", this::platformDetail);
         router.get("/h5/*", call -> Reply.bytes("text/html;charset=utf-8",
                 ("<html><body><h1>" + call.tail + "</h1></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
@@ -303,18 +304,35 @@ public class HomeApi implements Api {
                 break;
             }
             message.readBy.add(me);
-            JSONObject json = new JSONObject(true);
-            json.put("id", message.id);
-            json.put("platform_id", platform.id);
-            json.put("title", message.title);
-            json.put("sumary", message.sumary);
-            json.put("content", message.content);
-            json.put("url", message.url);
-            json.put("type", platform.type);
-            json.put("state", 1);
-            json.put("date", message.createTime);
-            list.add(json);
+            list.add(messageJson(platform, message));
         }
         return list;
+    }
+
+    /** One message by post_id, as the history lists it. */
+    private Object platformDetail(Call call) {
+        long id = call.lng("post_id", -1);
+        for (ServerModel.Platform platform : call.model.platforms.values()) {
+            for (ServerModel.PlatformMessage message : platform.messages) {
+                if (message.id == id) {
+                    return messageJson(platform, message);
+                }
+            }
+        }
+        return Reply.error(500, "消息不存在");
+    }
+
+    private static JSONObject messageJson(ServerModel.Platform platform, ServerModel.PlatformMessage message) {
+        JSONObject json = new JSONObject(true);
+        json.put("id", message.id);
+        json.put("platform_id", platform.id);
+        json.put("title", message.title);
+        json.put("sumary", message.sumary);
+        json.put("content", message.content);
+        json.put("url", message.url);
+        json.put("type", platform.type);
+        json.put("state", 1);
+        json.put("date", message.createTime);
+        return json;
     }
 }

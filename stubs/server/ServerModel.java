@@ -51,6 +51,8 @@ public class ServerModel {
         /** the user's place in the phone book's order, and 1 when the phone book hides the user */
         public int bookOrder;
         public int isHide;
+        /** the push sound the user picked: "default", "di" or "dingdong" */
+        public String sound = "default";
     }
 
     public static class Company {

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The signed-in user and other users: "private/mine" (who I am, and the switch of the current
- * company), "friend/details", the profile
- * (PUT /system/user/profile, also the Retrofit registerUserInfo), the password, the privacy
+ * The signed-in user and other users: "private/mine" (who I am, my push sound, and the switch of
+ * the current company), "friend/details", the profile
+ * (PUT /system/user/profile, also the Retrofit registerUserInfo, and the push sound), the password, the privacy
  * switches (temporary chats and groups), push tokens, the app version, log upload and the lock
  * screen announcement.
  */
@@ -55,6 +55,7 @@ public class UserApi implements Api {
         ServerModel.User user = call.model.user(userId);
         JSONObject json = call.model.userJson(user);
         json.put("user_id", user.id);
+        json.put("sound", user.sound);
         ServerModel.Company company = call.model.company(user.companyId);
         if (company != null) {
             json.put("company", call.model.companyJson(company));
@@ -83,6 +84,7 @@ public class UserApi implements Api {
         user.description = call.str("description", user.description);
         user.avatar = call.str("avatar", user.avatar);
         user.position = call.str("position", user.position);
+        user.sound = call.str("sound", user.sound);
         return call.model.userJson(user);
     }
 

@@ -1699,8 +1699,17 @@ public class NetworkLayerApi extends BaseNetworkLayerApi {
     public static void requestPlatformMessageObject(Map<String, Object> param, Response.Listener<JSONArray> successListener, Response.ErrorListener errorListener) {
     }
 
+    /**
+     * 公众号消息详情: the message post_id, with its url, content or document. A failure shows the
+     * network-error toast, and the caller gets no callback.
+     */
     public static void requestPlatformDetails(Map<String, Object> param, final Response.Listener<JSONObject> successListener) {
-
+        RequestHandler.getJsonObjectRequest(URLConstants.getUrl("platform/detail"), param, successListener, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                ToastUtils.showNetErrorToast();
+            }
+        });
     }
 
     /**************************************************

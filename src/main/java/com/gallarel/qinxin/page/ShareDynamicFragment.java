@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallarel.base.utils.UserUtils;
 import com.gallarel.base.view.holders.SectionedSpanSizeLookup;
 import com.gallarel.qinxin.R;
+import com.gallarel.qinxin.db.DbHandler;
+import com.gallarel.qinxin.db.Helper.ShareDynamicDbHelper;
 import com.gallarel.qinxin.module.base.BaseFragment;
 import com.gallarel.qinxin.module.publicModule.ui.imagewatcher.ImageWatcherHelper;
 import com.gallarel.qinxin.module.sharedynamic.Contact.ShareDynamicContact;
@@ -251,7 +253,14 @@ public class ShareDynamicFragment extends BaseFragment {
         super.onResume();
     }
 
+    /**
+     * Shows the stored posts, newest first, until the refresh that follows replaces them with the
+     * server's first page.
+     */
     private void loadDataLocal(){
+        if (shareAdapter != null) {
+            shareAdapter.setData(DbHandler.getRealm().copyFromRealm(ShareDynamicDbHelper.getShareDynamics(-1)));
+        }
     }
     //网络获取数据
     public void loadDateNet(){

@@ -100,7 +100,6 @@ public class CoreServiceReceiver extends BroadcastReceiver {
                 ServiceManager.getIntence().loadChatGroupsFromServer();// 同步好友 群所有数据
                 ServiceManager.getIntence().loadHomeFromServer();// chat  人员 通知 公告 待办
             }
-            // Empty, so nothing happens here on connect.
             checkIncrementDataChange();
             // 轮询关掉
             ImUtils.socket_concet = true;
@@ -262,7 +261,12 @@ public class CoreServiceReceiver extends BroadcastReceiver {
         }
     }
 
+    /**
+     * Pulls what arrived while the socket was not connected (the incremental sync), before polling
+     * stops.
+     */
     private void checkIncrementDataChange() {
+        ImUtils.getImUtils().initMessage();
     }
 
     /**

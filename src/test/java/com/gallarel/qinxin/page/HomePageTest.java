@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -179,6 +180,12 @@ public class HomePageTest {
         assertEquals("2", shown(notices, R.id.count_tv));
         // only chats can be deleted from the list
         assertEquals("", shown(notices, R.id.delete));
+        // each public account has its own row, which opens its history
+        waitFor(() -> rows(messageList()).stream().anyMatch(row -> row.contains("公司新闻")));
+        assertEquals("新办公区启用", shown(rowWith(messageList(), "公司新闻"), R.id.message));
+        assertEquals("2", shown(rowWith(messageList(), "公司新闻"), R.id.count_tv));
+        click(rowWith(messageList(), "公司新闻").findViewById(R.id.content));
+        assertEquals(401L, shadowOf(home).getNextStartedActivity().getLongExtra("platform_id", -1));
         assertEquals(String.valueOf(unreadOnServer()), badge().getText().toString());
 
         // deleting a chat and then changing one's mind keeps it
@@ -390,6 +397,13 @@ public class HomePageTest {
         assertTrue(rows(messages).get(0).contains("新办公区启用"));
         assertTrue(rows(messages).get(1).contains("公司年会圆满结束"));
 
+        // a message opens as a web page at the address its details give
+        server.model().platforms.get(401L).messages.get(1).url = server.baseUrl() + "/h5/news";
+        clickRow(messages, 0);
+        WebView page = next(history).findViewById(R.id.invest_games_webView);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(server.baseUrl() + "/h5/news?access_token="));
+
         // back on the list, the account read has no unread left; the other keeps its one
         history.finish();
         toBackground();
@@ -433,17 +447,17 @@ public class HomePageTest {
 
     @Test
     public void pinnedRowsComeFirstAndUnpinningRestoresTimeOrder() {
-        waitFor(() -> rows(messageList()).size() >= 3);
+        waitFor(() -> rows(messageList()).stream().anyMatch(row -> row.contains("公司新闻")));
         // newest first: the group chat (60 minutes ago), then the notices (the latest 60 minutes ago
-        // too), the single chat two hours ago last
-        assertTrue(rows(messageList()).get(rows(messageList()).size() - 1).contains("李四"));
+        // too), the to-do account, the single chat two hours ago, the news account (five hours) last
+        assertTrue(rows(messageList()).get(rows(messageList()).size() - 2).contains("李四"));
 
         click(rowWith(messageList(), "李四").findViewById(R.id.top));
         waitFor(() -> rows(messageList()).get(0).contains("李四"));
         assertEquals("取消置顶", shown(rowWith(messageList(), "李四"), R.id.top));
 
         click(rowWith(messageList(), "李四").findViewById(R.id.top));
-        waitFor(() -> rows(messageList()).get(rows(messageList()).size() - 1).contains("李四"));
+        waitFor(() -> rows(messageList()).get(rows(messageList()).size() - 2).contains("李四"));
         assertEquals("置顶", shown(rowWith(messageList(), "李四"), R.id.top));
     }
 

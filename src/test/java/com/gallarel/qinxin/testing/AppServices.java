@@ -35,12 +35,27 @@ public final class AppServices {
             }
             try {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-                Service service = Robolectric.buildService(cls, intent).create().startCommand(0, 1).get();
+                Service service = runningOf(cls, app);
+                if (service != null) {
+                    // as on a phone, a service started again gets the command, not a second instance
+                    service.onStartCommand(intent, 0, 1);
+                    continue;
+                }
+                service = Robolectric.buildService(cls, intent).create().startCommand(0, 1).get();
                 running.add(service);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    private static Service runningOf(Class<? extends Service> cls, Application app) {
+        for (Service service : running) {
+            if (service.getClass() == cls && service.getApplication() == app) {
+                return service;
+            }
+        }
+        return null;
     }
 
     /** Records a service the app bound (TestHomeApplication runs those), so that stopAll ends it too. */

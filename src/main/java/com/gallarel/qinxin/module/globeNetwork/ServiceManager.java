@@ -6,13 +6,16 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.gallarel.base.utils.PreferencesUtils;
 import com.gallarel.base.utils.StringUtils;
 import com.gallarel.qinxin.MessageApplication;
 import com.gallarel.qinxin.db.DbHandler;
 import com.gallarel.qinxin.db.Helper.MyInformationHelper;
 import com.gallarel.qinxin.db.Helper.MyMessageInfoHelper;
+import com.gallarel.qinxin.db.Helper.PrivateHelper;
 import com.gallarel.qinxin.db.model.New.MyInformation;
 import com.gallarel.qinxin.db.model.New.MyMessage;
+import com.gallarel.qinxin.db.model.New.MyMessageGroup;
 import com.gallarel.qinxin.db.model.New.MyMessageInfo;
 import com.gallarel.qinxin.io.NetworkLayerApi;
 import com.gallarel.qinxin.module.chat.chatUtil.UnreadEventMsgBean;
@@ -23,7 +26,9 @@ import com.gallarel.qinxin.util.Utils;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Process-wide hub: socket events are fanned out to the listener lists held here, and it starts
@@ -424,8 +429,30 @@ public class ServiceManager {
 
     }
 
+    /**
+     * 同步群聊: stores the user's conversations from the server (not locally created, with their
+     * unread counts) and tells the chat listeners, as the group list screen does.
+     */
     public void loadChatGroupsFromServer() {
-
+        Map<String, Object> params = new HashMap<>();
+        params.put("companyId", PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.company_id", 0L));
+        params.put("sinceTime", 0L);
+        NetworkLayerApi.requestChatGroupList(params, new Response.Listener<JSONArray>() {
+            @Override
+            public void onResponse(JSONArray response) {
+                for (int i = 0; i < response.size(); i++) {
+                    MyMessageGroup group = PrivateHelper.messageGroupWithDictionary(response.getJSONObject(i));
+                    group.setLocalCreated(false);
+                    PrivateHelper.setMessageGroupNumber(0L, group.getLinkId(), group.getDynamicNum());
+                    DbHandler.add(group);
+                }
+                notification_ChatView(null);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+            }
+        });
     }
 
     /**

@@ -549,6 +549,23 @@ public class ContactsTest {
     }
 
     @Test
+    public void pushSoundIsKeptOnTheServerAndShownAgain() {
+        SettingActivity settings = mineRow(R.id.layout_setting);
+        click(settings.findViewById(R.id.push_set_layout));
+        MorePushSoundSetActivity push = next(settings);
+        waitFor(() -> "默认".equals(text(push, R.id.push_voice_type_tv)));
+        // the sound row is GONE in this edition: its listener is what a tap would reach
+        click(push.findViewById(R.id.push_voice_type_layout));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(com.gallarel.qinxin.testing.ListRows.rowWith((ViewGroup) ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0), "叮咚"));
+        waitFor(() -> "dingdong".equals(server.get().model().user(1001).sound));
+
+        click(settings.findViewById(R.id.push_set_layout));
+        MorePushSoundSetActivity again = next(settings);
+        waitFor(() -> "叮咚".equals(text(again, R.id.push_voice_type_tv)));
+    }
+
+    @Test
     public void showMessageShowsTheLastLocation() {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
         SettingActivity settings = mineRow(R.id.layout_setting);

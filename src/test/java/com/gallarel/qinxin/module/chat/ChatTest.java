@@ -354,6 +354,17 @@ public class ChatTest {
         assertEquals(ChatDetailsAdapter.VALUE_LEFT_TEXT, adapter.getItemViewType(adapter.getCount() - 1));
     }
 
+    @Test
+    public void aMessageSentBeforeTheSocketConnectsShowsOnceItDoes() throws Exception {
+        ChatDetailsActivity chat = openChat("李四");
+        ListView list = chatList(chat);
+        waitFor(() -> rows(list).toString().contains("十点，在三楼会议室。"));
+        // 李四 writes while my phone is not connected yet
+        new OtherPhone(server.get(), "lisi").sendText("s1", "我已经到会议室了");
+        AppServices.runStarted();
+        waitFor(() -> rows(list).toString().contains("我已经到会议室了"));
+    }
+
     /** Taps the cell of a grid (the chat's tools, the group's members). */
     private static void tapCell(GridView grid, String text) {
         laidOut(grid);

@@ -114,13 +114,19 @@ public class ShareDynamicTest {
 
     /** The intent of the screen of that class which the activity started for a result. */
     private static Intent startedForResult(Activity from, Class<?> screen) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult next;
-        while ((next = shadowOf(from).getNextStartedActivityForResult()) != null) {
-            if (next.intent.getComponent() != null && screen.getName().equals(next.intent.getComponent().getClassName())) {
-                return next.intent;
+        // the permission check may answer a moment later
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(from).getNextStartedActivityForResult()) != null) {
+                if (next.intent.getComponent() != null && screen.getName().equals(next.intent.getComponent().getClassName())) {
+                    started[0] = next.intent;
+                    return true;
+                }
             }
-        }
-        throw new AssertionError("no " + screen.getSimpleName() + " was started");
+            return false;
+        });
+        return started[0];
     }
 
     private ServerModel.Post serverPost(String words) {

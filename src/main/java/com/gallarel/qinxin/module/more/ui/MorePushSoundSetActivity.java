@@ -7,10 +7,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.gallarel.base.io.SocketConfig;
 import com.gallarel.base.utils.PreferencesUtils;
+import com.gallarel.base.utils.ToastUtils;
 import com.gallarel.modules.R;
 import com.gallarel.qinxin.MessageApplication;
+import com.gallarel.qinxin.io.NetworkLayerApi;
 import com.gallarel.qinxin.module.base.MsgBaseActivity;
 import com.gallarel.qinxin.widget.alertView.AlertViewLikeIp;
 
@@ -184,11 +189,37 @@ public class MorePushSoundSetActivity extends MsgBaseActivity implements View.On
             soundPool.play(soundId, 1, 1, 0, 0, 1);
     }
 
+    /**
+     * Shows the sound kept with the user on the server ("sound" of private/mine).
+     */
     private void getSetMusicForNet() {
-
+        NetworkLayerApi.requestUserDetails(new Response.Listener() {
+            @Override
+            public void onResponse(Object response) {
+                String sound = ((JSONObject) response).getString("sound");
+                for (int i = 0; i < mShowStr.length; i++) {
+                    if (getSetParam(i).get("sound").equals(sound)) {
+                        mPushMusicName.setText(mShowStr[i]);
+                    }
+                }
+            }
+        }, new HashMap<String, Object>());
     }
 
+    /**
+     * Keeps the picked sound with the user's profile on the server.
+     */
     private void setPushMusicToNet(int position) {
+        NetworkLayerApi.updateUser(getSetParam(position), null, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                ToastUtils.showNetErrorToast();
+            }
+        });
     }
 
     /**

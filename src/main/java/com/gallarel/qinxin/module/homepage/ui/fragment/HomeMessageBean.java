@@ -35,6 +35,10 @@ public class HomeMessageBean {
         return myPlatformInfo;
     }
 
+    public void setMyPlatformInfo(MyPlatformInfo myPlatformInfo) {
+        this.myPlatformInfo = myPlatformInfo;
+    }
+
     public double getTime() {
         return time;
     }

@@ -48,6 +48,7 @@ import com.gallarel.qinxin.db.model.New.MyInformation;
 import com.gallarel.qinxin.db.model.New.MyMessage;
 import com.gallarel.qinxin.db.model.New.MyMessageGroup;
 import com.gallarel.qinxin.db.model.New.MyMessageInfo;
+import com.gallarel.qinxin.db.model.New.MyPlatformInfo;
 import com.gallarel.qinxin.db.model.New.MyUser;
 import com.gallarel.qinxin.event.ImEvent;
 import com.gallarel.qinxin.io.NetworkLayerApi;
@@ -1281,6 +1282,19 @@ public class MessageFragment extends BaseFragment implements SocketRedChangeList
         });
     }
 
+    /**
+     * Replaces only the platform rows with the public accounts stored in Realm. Their dates are in
+     * milliseconds, so the row time is taken in seconds like the other rows.
+     */
     private void loadPlatformFromLocal() {
+        if (getActivity() == null) return;
+        clearInfoByType(2);
+        for (MyPlatformInfo platformInfo : DbHandler.getRealm().copyFromRealm(DbHandler.findAll(MyPlatformInfo.class))) {
+            HomeMessageBean moduleModel = new HomeMessageBean();
+            moduleModel.setMyPlatformInfo(platformInfo);
+            moduleModel.setTime(platformInfo.getDate() / 1000);
+            data.add(moduleModel);
+        }
+        sortData();
     }
 }

@@ -56,7 +56,8 @@ public class HomeMessageListAdapter extends BaseQuickAdapter<HomeMessageBean, Ba
             title = platform.getTitle();
             message = platform.getMessage();
             avatar = platform.getAvatar();
-            timeMillis = (long) (platform.getDate() * 1000);
+            // Platform dates are in milliseconds.
+            timeMillis = (long) platform.getDate();
             count = platform.getNumber();
         }
         helper.setText(R.id.title, title);
