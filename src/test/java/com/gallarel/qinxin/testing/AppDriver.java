@@ -349,6 +349,22 @@ public final class AppDriver {
         return shadowOf(from).peekNextStartedActivity();
     }
 
+    /** The screen of this class that the activity starts for a result (a permission check may answer a moment later). */
+    public static Intent startedForResult(Activity from, Class<?> screen) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(from).getNextStartedActivityForResult()) != null) {
+                if (next.intent.getComponent() != null && screen.getName().equals(next.intent.getComponent().getClassName())) {
+                    started[0] = next.intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return started[0];
+    }
+
     /** Opens the next screen the activity started (plain or for a result) and returns it. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {

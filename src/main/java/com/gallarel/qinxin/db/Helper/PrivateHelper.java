@@ -314,8 +314,7 @@ public class PrivateHelper extends DbHelper {
      * Marks the conversation as mentioning the current user.
      */
     public static void updateMessageGroupMention(final String linkId) {
-        Realm realm = getRealm();
-        write(realm, new Realm.Transaction() {
+        write(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 MyMessageGroup group = realm.where(MyMessageGroup.class).equalTo("linkId", linkId).findFirst();
@@ -324,7 +323,6 @@ public class PrivateHelper extends DbHelper {
                 }
             }
         });
-        closeReadRealm(realm);
     }
 
     /**
@@ -335,8 +333,7 @@ public class PrivateHelper extends DbHelper {
         if (message == null) {
             return;
         }
-        Realm realm = getRealm();
-        write(realm, new Realm.Transaction() {
+        write(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 MyMessageGroup group = realm.where(MyMessageGroup.class).equalTo("linkId", message.getLinkId()).findFirst();
@@ -351,7 +348,6 @@ public class PrivateHelper extends DbHelper {
                 }
             }
         });
-        closeReadRealm(realm);
     }
 
     /**
@@ -394,8 +390,7 @@ public class PrivateHelper extends DbHelper {
      * message.
      */
     public static void setMessageGroupNumber(final long messageId, final String linkId, final int number) {
-        Realm realm = getRealm();
-        write(realm, new Realm.Transaction() {
+        write(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 MessageGroupNumber groupNumber = realm.where(MessageGroupNumber.class).equalTo("linkId", linkId).findFirst();
@@ -416,7 +411,6 @@ public class PrivateHelper extends DbHelper {
                 groupNumber.setMessageIds(ids.isEmpty() ? String.valueOf(messageId) : ids + "," + messageId);
             }
         });
-        closeReadRealm(realm);
     }
 
     /**
@@ -430,8 +424,7 @@ public class PrivateHelper extends DbHelper {
      * The conversation has been read up to the given message.
      */
     public static void clearMessageGroupNumber(final String linkId, final MyMessage lastMessage) {
-        Realm realm = getRealm();
-        write(realm, new Realm.Transaction() {
+        write(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 MessageGroupNumber groupNumber = realm.where(MessageGroupNumber.class).equalTo("linkId", linkId).findFirst();
@@ -445,15 +438,13 @@ public class PrivateHelper extends DbHelper {
                 }
             }
         });
-        closeReadRealm(realm);
     }
 
     /**
      * Drops the conversation, its members and its unread count (the current user left it).
      */
     public static void clearMessageGroupMsg(final String linkId) {
-        Realm realm = getRealm();
-        write(realm, new Realm.Transaction() {
+        write(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.where(MyMessageGroup.class).equalTo("linkId", linkId).findAll().deleteAllFromRealm();
@@ -461,15 +452,13 @@ public class PrivateHelper extends DbHelper {
                 realm.where(MessageGroupNumber.class).equalTo("linkId", linkId).findAll().deleteAllFromRealm();
             }
         });
-        closeReadRealm(realm);
     }
 
     /**
      * Takes the users with these ids out of the conversation's members.
      */
     public static void deleteGroupUser(final String linkId, final List<String> userIds) {
-        Realm realm = getRealm();
-        write(realm, new Realm.Transaction() {
+        write(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 MyMessageGroupUsers users = realm.where(MyMessageGroupUsers.class).equalTo("linkId", linkId).findFirst();
@@ -483,7 +472,6 @@ public class PrivateHelper extends DbHelper {
                 }
             }
         });
-        closeReadRealm(realm);
     }
 
     // ---- messages ----
@@ -495,14 +483,12 @@ public class PrivateHelper extends DbHelper {
         if (message == null) {
             return;
         }
-        Realm realm = getRealm();
-        write(realm, new Realm.Transaction() {
+        write(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.where(MyMessage.class).equalTo("id", message.getId()).findAll().deleteAllFromRealm();
             }
         });
-        closeReadRealm(realm);
     }
 
     /**
@@ -512,8 +498,7 @@ public class PrivateHelper extends DbHelper {
         if (messageIds == null || messageIds.isEmpty()) {
             return;
         }
-        Realm realm = getRealm();
-        write(realm, new Realm.Transaction() {
+        write(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 for (Object id : messageIds) {
@@ -524,7 +509,6 @@ public class PrivateHelper extends DbHelper {
                 }
             }
         });
-        closeReadRealm(realm);
     }
 
     public static UnreadEventMsgBean parseUnreadEventMsgBean(JSONObject json) {
@@ -535,8 +519,7 @@ public class PrivateHelper extends DbHelper {
      * Sets the stored message's count of members who have not read it.
      */
     public static void updateMsgUnreadNum(final UnreadEventMsgBean bean) {
-        Realm realm = getRealm();
-        write(realm, new Realm.Transaction() {
+        write(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 MyMessage message = realm.where(MyMessage.class).equalTo("id", bean.getPost_id()).findFirst();
@@ -545,7 +528,6 @@ public class PrivateHelper extends DbHelper {
                 }
             }
         });
-        closeReadRealm(realm);
     }
 
     /**
@@ -560,6 +542,15 @@ public class PrivateHelper extends DbHelper {
             }
         }
         updateMsgUnreadNum(bean);
+    }
+
+    /**
+     * Runs the change on this thread's Realm, which is then closed as after a read.
+     */
+    private static void write(Realm.Transaction transaction) {
+        Realm realm = getRealm();
+        write(realm, transaction);
+        closeReadRealm(realm);
     }
 
     /**

@@ -139,17 +139,6 @@ public class ContactsTest {
         return null;
     }
 
-    /** The next screen the activity started for a result with this component. */
-    static Intent startedForResult(Activity from, Class<?> cls) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult started;
-        while ((started = shadowOf(from).getNextStartedActivityForResult()) != null) {
-            if (started.intent.getComponent() != null && cls.getName().equals(started.intent.getComponent().getClassName())) {
-                return started.intent;
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName() + " started for a result");
-    }
-
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }

@@ -112,23 +112,6 @@ public class ShareDynamicTest {
         return "";
     }
 
-    /** The intent of the screen of that class which the activity started for a result. */
-    private static Intent startedForResult(Activity from, Class<?> screen) {
-        // the permission check may answer a moment later
-        Intent[] started = new Intent[1];
-        waitFor(() -> {
-            org.robolectric.shadows.ShadowActivity.IntentForResult next;
-            while ((next = shadowOf(from).getNextStartedActivityForResult()) != null) {
-                if (next.intent.getComponent() != null && screen.getName().equals(next.intent.getComponent().getClassName())) {
-                    started[0] = next.intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return started[0];
-    }
-
     private ServerModel.Post serverPost(String words) {
         for (ServerModel.Post post : server.get().model().posts.values()) {
             if (post.content.contains(words)) {
