@@ -5,6 +5,7 @@ import static com.gallarel.qinxin.testing.AppDriver.*;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.gallarel.qinxin.login.ui.GuideActivity;
 import com.gallarel.qinxin.login.ui.LoginActivity;
 import com.gallarel.qinxin.login.ui.WelcomeActivity;
 import com.gallarel.qinxin.page.views.PrivacyDialog;
@@ -67,6 +68,11 @@ public class StartJourney {
             return;
         }
         Activity home = next(login);
+        if (home instanceof GuideActivity) {
+            show(ScreenText.of(home));
+            show("> 左滑翻过引导页");
+            home = pastGuide(home);
+        }
         waitFor(() -> true);
         pass(2000);
         show(ScreenText.of(home));

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import com.gallarel.base.io.MySingletonQueue;
 import com.gallarel.base.page.BaseActivity;
 import com.gallarel.qinxin.MessageApplication;
 import com.gallarel.qinxin.R;
+import com.gallarel.qinxin.login.ui.GuideActivity;
 import com.gallarel.qinxin.login.ui.LoginActivity;
 import com.gallarel.qinxin.login.ui.WelcomeActivity;
 import com.gallarel.qinxin.module.globeNetwork.ServiceManager;
@@ -187,9 +190,29 @@ public final class AppDriver {
         type(login.findViewById(R.id.password), password);
         click(login.findViewById(R.id.btn_login));
         waitFor(() -> nextIntent(login) != null);
-        Activity home = next(login);
+        Activity home = pastGuide(next(login));
         settle();
         return home;
+    }
+
+    /** A first sign-in shows the guide pages: the user swipes through them; returns the screen after. */
+    public static Activity pastGuide(Activity screen) {
+        if (!(screen instanceof GuideActivity)) {
+            return screen;
+        }
+        for (int page = 0; page < 10 && nextIntent(screen) == null; page++) {
+            swipe(screen, -300);
+        }
+        return next(screen);
+    }
+
+    /** A quick drag of the finger by dx pixels across the screen (negative: right to left). */
+    public static void swipe(Activity screen, int dx) {
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540, 900, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 540 + dx / 2f, 900, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 540 + dx, 900, 0));
+        idle();
     }
 
     /**

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.gallarel.base.commons.PermissionConfig;
 import com.gallarel.base.entity.CodeBean;
 import com.gallarel.base.page.BaseActivity;
 import com.gallarel.base.utils.AppUtils;
@@ -577,7 +578,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         long userId = jsonObject.getLongValue("user_id");
         PreferencesUtils.putPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", userId);
         if (loginType == PASSWORD_LOGIN || jsonObject.containsKey("access_token")) {
-            navigationToHome();
+            // 首次进入（非私有部署）先看引导页，引导页再进主页
+            if ((Boolean) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "key_is_fist_enter", true)
+                    && !PermissionConfig.isPrivate()) {
+                navigationToGuide();
+            } else {
+                navigationToHome();
+            }
         } else {
             JSONObject jsonData = JSON.parseObject(object.toString());
             String data = "";

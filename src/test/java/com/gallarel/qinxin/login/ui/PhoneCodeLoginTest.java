@@ -71,7 +71,7 @@ public class PhoneCodeLoginTest {
         type(login.findViewById(R.id.phone_code_edit), sms);
         click(login.findViewById(R.id.btn_login));
         waitFor(login::isFinishing);
-        assertTrue(next(login) instanceof HomePageActivity);
+        assertTrue(pastGuide(next(login)) instanceof HomePageActivity);
         assertTrue(UserUtils.isUserLogin(HomeApplication.getContext()));
         assertEquals("zhangsan", PreferencesUtils.getPreferenceValue(HomeApplication.getContext(), "mx.user.account", ""));
         assertNull("the code is used up", server.get().model().sentCodes.get("13800000001"));

@@ -1,0 +1,85 @@
+package com.gallarel.qinxin.login.ui;
+
+import static com.gallarel.qinxin.testing.AppDriver.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ViewFlipper;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.gallarel.base.utils.PreferencesUtils;
+import com.gallarel.qinxin.HomeApplication;
+import com.gallarel.qinxin.R;
+import com.gallarel.qinxin.page.HomePageActivity;
+import com.gallarel.qinxin.testing.AppServices;
+import com.gallarel.qinxin.testing.ServerRule;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The guide pages a first sign-in shows before the home page. */
+@RunWith(RobolectricTestRunner.class)
+public class GuideTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @After
+    public void stopServices() {
+        AppServices.stopAll();
+    }
+
+    private static Activity send(LoginActivity login) {
+        waitForCaptcha(login);
+        type(login.findViewById(R.id.username), "zhangsan");
+        type(login.findViewById(R.id.password), "zhangsan123");
+        click(login.findViewById(R.id.btn_login));
+        waitFor(() -> nextIntent(login) != null);
+        return next(login);
+    }
+
+    @Test
+    public void aFirstSignInShowsTheGuideWhoseLastPageLeadsHomeAndALaterOneGoesStraightHome() {
+        GuideActivity guide = (GuideActivity) send((LoginActivity) launchAndAgree());
+        ViewFlipper pages = guide.findViewById(R.id.guidePages);
+        View jump = guide.findViewById(R.id.tv_guide_jump_btn);
+        assertEquals(0, pages.getDisplayedChild());
+        assertFalse(jump.isShown());
+
+        swipe(guide, -300);
+        assertEquals(1, pages.getDisplayedChild());
+        swipe(guide, -100);
+        assertEquals("a short drag turns no page", 1, pages.getDisplayedChild());
+        swipe(guide, -300);
+        assertEquals(2, pages.getDisplayedChild());
+        assertTrue("the last page shows the jump button", jump.isShown());
+        swipe(guide, 300);
+        assertEquals(1, pages.getDisplayedChild());
+        assertFalse(jump.isShown());
+        swipe(guide, 300);
+        swipe(guide, 300);
+        assertEquals("the first page has none before it", 0, pages.getDisplayedChild());
+        assertNull(nextIntent(guide));
+
+        swipe(guide, -300);
+        swipe(guide, -300);
+        click(jump);
+        HomePageActivity home = next(guide);
+        assertTrue(guide.isFinishing());
+        assertEquals(false, PreferencesUtils.getPreferenceValue(HomeApplication.getContext(), "key_is_fist_enter", true));
+
+        click(home.findViewById(R.id.home_tab_mine));
+        click(home.findViewById(R.id.layout_exit));
+        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        LoginActivity login = (LoginActivity) open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(send(login) instanceof HomePageActivity);
+    }
+}
