@@ -185,14 +185,19 @@ public final class AppDriver {
      * itself once the server sent it), presses login and returns the screen the app opens.
      */
     public static Activity signIn(LoginActivity login, String account, String password) {
+        Activity home = pastGuide(sendLogin(login, account, password));
+        settle();
+        return home;
+    }
+
+    /** Fills in and sends the login screen; returns the screen it opens (the guide on a first sign-in). */
+    public static Activity sendLogin(LoginActivity login, String account, String password) {
         waitForCaptcha(login);
         type(login.findViewById(R.id.username), account);
         type(login.findViewById(R.id.password), password);
         click(login.findViewById(R.id.btn_login));
         waitFor(() -> nextIntent(login) != null);
-        Activity home = pastGuide(next(login));
-        settle();
-        return home;
+        return next(login);
     }
 
     /** A first sign-in shows the guide pages: the user swipes through them; returns the screen after. */

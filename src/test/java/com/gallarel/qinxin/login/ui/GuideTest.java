@@ -4,7 +4,6 @@ import static com.gallarel.qinxin.testing.AppDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.ViewFlipper;
 
@@ -37,18 +36,9 @@ public class GuideTest {
         AppServices.stopAll();
     }
 
-    private static Activity send(LoginActivity login) {
-        waitForCaptcha(login);
-        type(login.findViewById(R.id.username), "zhangsan");
-        type(login.findViewById(R.id.password), "zhangsan123");
-        click(login.findViewById(R.id.btn_login));
-        waitFor(() -> nextIntent(login) != null);
-        return next(login);
-    }
-
     @Test
     public void aFirstSignInShowsTheGuideWhoseLastPageLeadsHomeAndALaterOneGoesStraightHome() {
-        GuideActivity guide = (GuideActivity) send((LoginActivity) launchAndAgree());
+        GuideActivity guide = (GuideActivity) sendLogin((LoginActivity) launchAndAgree(), "zhangsan", "zhangsan123");
         ViewFlipper pages = guide.findViewById(R.id.guidePages);
         View jump = guide.findViewById(R.id.tv_guide_jump_btn);
         assertEquals(0, pages.getDisplayedChild());
@@ -80,6 +70,6 @@ public class GuideTest {
         click(home.findViewById(R.id.layout_exit));
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         LoginActivity login = (LoginActivity) open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertTrue(send(login) instanceof HomePageActivity);
+        assertTrue(sendLogin(login, "zhangsan", "zhangsan123") instanceof HomePageActivity);
     }
 }
