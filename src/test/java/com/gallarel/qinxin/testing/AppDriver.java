@@ -39,9 +39,12 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -112,7 +115,21 @@ public final class AppDriver {
         MySingletonQueue queue = ReflectionHelpers.getStaticField(MySingletonQueue.class, "sMySingletonQueue");
         if (queue != null) {
             queue.cancelAll();
-            ((RequestQueue) ReflectionHelpers.getField(queue, "mRequestQueue")).stop();
+            RequestQueue requests = ReflectionHelpers.getField(queue, "mRequestQueue");
+            requests.stop();
+            // a request a dispatcher already took still goes out: wait for its answer, so that it
+            // reaches the server within this run and not after the next test has reset it
+            List<Thread> dispatchers = new ArrayList<>(Arrays.asList((Thread[]) ReflectionHelpers.getField(requests, "mDispatchers")));
+            dispatchers.add(ReflectionHelpers.getField(requests, "mCacheDispatcher"));
+            for (Thread dispatcher : dispatchers) {
+                try {
+                    if (dispatcher != null) {
+                        dispatcher.join(60_000);
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             ReflectionHelpers.setStaticField(MySingletonQueue.class, "sMySingletonQueue", null);
         }
         MySingletonQueue.isRefreshToken = false;

@@ -8,9 +8,10 @@ import server.ReplacementServer;
 
 /**
  * The replacement server for a test: started once (on free ports) and put back to the state of its
- * data file before each test; the system properties qinxin.server.url and qinxin.socket.url point
- * the app at it. After the test, the app's run that used it ends (AppDriver.endRun), so that
- * nothing it left going reaches the next test. Use as
+ * data file before each test, once what an earlier test left going has ended; the system
+ * properties qinxin.server.url and qinxin.socket.url point the app at it. After the test, the
+ * app's run that used it ends (AppDriver.endRun), so that nothing it left going reaches the next
+ * test. Use as
  * {@code @Rule public final ServerRule server = new ServerRule();}.
  */
 public class ServerRule extends ExternalResource {
@@ -29,6 +30,8 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void before() {
         ReplacementServer server = server();
+        // a test without this rule may have left its run going: end it before the reset
+        AppDriver.endRun();
         server.reset();
         System.setProperty(URLConstants.SERVER_URL_PROPERTY, server.baseUrl());
         System.setProperty(URLConstants.SOCKET_URL_PROPERTY, server.socketUrl());
