@@ -28,6 +28,7 @@ import com.gallarel.qinxin.login.ui.GuideActivity;
 import com.gallarel.qinxin.login.ui.LoginActivity;
 import com.gallarel.qinxin.login.ui.WelcomeActivity;
 import com.gallarel.qinxin.module.globeNetwork.ServiceManager;
+import com.gallarel.qinxin.module.location.ui.serviceLocation.GdLocationUtils;
 import com.gallarel.qinxin.page.views.PrivacyDialog;
 import com.gallarel.qinxin.util.ImUtils;
 
@@ -96,10 +97,10 @@ public final class AppDriver {
      * Each test runs the app as a new process (a new Application) in the same JVM, where the
      * last test's run of the app goes on: its services (the message timer polling every 5 s with
      * that run's token), the request queue its threads fill (with the requests it parked while a
-     * token refresh whose answer never came was under way: all later calls would wait behind it)
-     * and the singletons bound to that run's services and screens. endRun ends them when a test
-     * ends (ServerRule does it), as they end with a process; a launch in a new Application ends
-     * what an earlier run left all the same.
+     * token refresh whose answer never came was under way: all later calls would wait behind it),
+     * the singletons bound to that run's services and screens, and the last location fix it
+     * remembered. endRun ends them when a test ends (ServerRule does it), as they end with a
+     * process; a launch in a new Application ends what an earlier run left all the same.
      */
     public static void endRun() {
         AppServices.stopAll();
@@ -136,6 +137,7 @@ public final class AppDriver {
         ReflectionHelpers.setStaticField(ImUtils.class, "imUtils", null);
         ImUtils.socket_concet = false;
         ReflectionHelpers.setStaticField(ServiceManager.class, "manager", null);
+        ReflectionHelpers.setStaticField(GdLocationUtils.class, "lastLocation", null);
     }
 
     /**

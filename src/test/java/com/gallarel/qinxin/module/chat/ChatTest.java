@@ -433,7 +433,7 @@ public class ChatTest {
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(confirm.getContentView().findViewById(R.id.forward_message_send));
         waitFor(() -> "收到".equals(lastServerMessage("g1").body.getString("text")));
-        assertTrue(ShadowToast.showedToast("转发成功"));
+        waitFor(() -> ShadowToast.showedToast("转发成功"));
 
         // revoke "好的": it becomes a notice, here and for 李四
         menu(sentRow(chat, "好的").findViewById(R.id.content), "撤回");
