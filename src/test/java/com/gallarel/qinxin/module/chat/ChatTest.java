@@ -250,6 +250,16 @@ public class ChatTest {
     }
 
     /** Hands the result a finished screen set to the screen that started it. */
+    /** @ opens the group's members (the two others); the one picked goes back to the chat. */
+    private static void mention(ChatDetailsActivity chat, String name) {
+        click(chat.findViewById(R.id.btn_to_ait));
+        ChatMentionUserActivity mention = next(chat);
+        RecyclerView members = mention.findViewById(R.id.recylerView);
+        waitFor(() -> rows(members).size() == 2);
+        click(rowWith(members, name));
+        returnResult(chat, mention);
+    }
+
     private static void returnResult(Activity parent, Activity child) {
         answer(parent, child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
@@ -326,12 +336,7 @@ public class ChatTest {
 
         // @ picks a member of the group, whose name goes into the text and who is mentioned
         type(chat.findViewById(R.id.txtMessage), "");
-        click(chat.findViewById(R.id.btn_to_ait));
-        ChatMentionUserActivity mention = next(chat);
-        RecyclerView members = mention.findViewById(R.id.recylerView);
-        waitFor(() -> rows(members).size() == 2);
-        click(rowWith(members, "王五"));
-        returnResult(chat, mention);
+        mention(chat, "王五");
         assertEquals("@王五 ", ((TextView) chat.findViewById(R.id.txtMessage)).getText().toString());
         ((TextView) chat.findViewById(R.id.txtMessage)).append("请支持一下");
         idle();
@@ -937,12 +942,7 @@ public class ChatTest {
     public void aMentionGoesOnlyWhileItsNameIsInTheText() {
         ChatDetailsActivity chat = openChat("研发部群");
         waitFor(() -> rows(chatList(chat)).toString().contains("下周的市场活动"));
-        click(chat.findViewById(R.id.btn_to_ait));
-        ChatMentionUserActivity mention = next(chat);
-        RecyclerView members = mention.findViewById(R.id.recylerView);
-        waitFor(() -> rows(members).size() == 2);
-        click(rowWith(members, "王五"));
-        returnResult(chat, mention);
+        mention(chat, "王五");
         // the user wipes the name and writes to everybody
         sendText(chat, "大家好");
         assertTrue(lastServerMessage("g1").mentionUsers.isEmpty());
