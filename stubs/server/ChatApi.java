@@ -56,7 +56,7 @@ public class ChatApi implements Api {
         router.post("/im/private/disagreeWithGroupInvitation", call -> answerJoinRequest(call, false));
         router.post("/im/private/getGroupInvitations", this::joinRequests);
         router.post("/im/private/enablePush", call -> push(call, true));
-        router.post("/im/private/disablePush", call -> push(call, false));
+        router.post("/im/private/disablePush", call -> push(call, !call.bool("disablePush", true)));
         router.post("/im/private/getSnsPostPrById/*", this::messageById);
         router.post("/im/private/getSnsPostPrByIdVisibleToUser/*", this::messageById);
         router.post("/im/solitaire/createSolitaire", this::createSolitaire);
@@ -570,7 +570,7 @@ public class ChatApi implements Api {
         } else {
             group.pushDisabled.add(me);
         }
-        return Reply.error(200, "操作成功");
+        return call.model.groupJson(group, me);
     }
 
     /**

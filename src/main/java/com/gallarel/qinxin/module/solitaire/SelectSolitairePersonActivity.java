@@ -187,7 +187,7 @@ public class SelectSolitairePersonActivity extends MsgBaseActivity implements Vi
                 initFriendList();
             }
         });
-        initRecylerView(R.layout.select_friend_item);
+        initRecylerView(R.layout.company_member_item);
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallarel.qinxin.db.Helper.PrivateHelper;
 import com.gallarel.qinxin.module.chat.ui.CameraActivity;
 import com.gallarel.qinxin.module.chat.ui.ChatGroupEnterActivity;
 import com.gallarel.qinxin.module.chat.ui.ChatHistoryActivity;
@@ -29,6 +30,7 @@ import com.gallarel.qinxin.module.chat.ui.EditChatGroupActivity;
 import com.gallarel.qinxin.module.chat.ui.FileShareChatMessageActivity;
 import com.gallarel.qinxin.module.meet.ui.VideoMeetActivity;
 import com.gallarel.qinxin.module.solitaire.LaunchSolitaireActivity;
+import com.gallarel.qinxin.module.solitaire.SelectSolitairePersonActivity;
 import com.gallarel.qinxin.module.solitaire.SolitaireDetailsActivity;
 import com.gallarel.qinxin.plugins.video.CustomCameraView;
 import com.gallarel.qinxin.receiver.HuaWeiPushServiceReceiver;
@@ -488,6 +490,14 @@ public class ChatTest {
         EditChatGroupActivity settings = openGroupSettings(chat);
         assertTrue(rows(settings.<GridView>findViewById(R.id.gridView)).toString().contains("王五"));
 
+        // do not disturb: switched on, then off again
+        click(settings.findViewById(R.id.group_message_not_disturb));
+        waitFor(() -> PrivateHelper.getLocalMessageGroupById("g1").isDisablePush());
+        assertTrue(server.get().model().group("g1").pushDisabled.contains(1001L));
+        click(settings.findViewById(R.id.group_message_not_disturb));
+        waitFor(() -> !PrivateHelper.getLocalMessageGroupById("g1").isDisablePush());
+        assertFalse(server.get().model().group("g1").pushDisabled.contains(1001L));
+
         // rename; an empty name is not sent
         click(settings.findViewById(R.id.group_name));
         MaterialDialog rename = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -721,13 +731,29 @@ public class ChatTest {
         click(launch.findViewById(R.id.right_text_tv));
         assertTrue(ShadowToast.showedToast("请输入接龙内容"));
         type(launch.findViewById(R.id.solitaire_content_et), "周五聚餐报名");
+        // only preset people: none picked is refused; 李四 is picked from the group
+        click(launch.findViewById(R.id.solitaire_release_preset));
+        click(launch.findViewById(R.id.right_text_tv));
+        assertTrue(ShadowToast.showedToast("请选择预设人员"));
+        click(launch.findViewById(R.id.solitaire_preset_layout));
+        SelectSolitairePersonActivity people = next(launch);
+        RecyclerView members = people.findViewById(R.id.recylerView);
+        waitFor(() -> rows(members).toString().contains("李四"));
+        click(rowWith(members, "李四"));
+        click(people.findViewById(R.id.right_text_tv));
+        returnResult(launch, people);
+        assertEquals("李四", ((TextView) launch.findViewById(R.id.solitaire_preset_tv)).getText().toString());
         click(launch.findViewById(R.id.right_text_tv));
         waitFor(launch::isFinishing);
         returnResult(chat, launch);
         waitFor(() -> rows(chatList(chat)).toString().contains("#接龙#: 周五聚餐报名"));
-        ServerModel.Message chain = lastServerMessage("g1");
+        // the people picked are then asked to look at it
+        waitFor(() -> "@李四  请关注该条接龙消息。".equals(lastServerMessage("g1").body.getString("text")));
+        assertEquals(Arrays.asList("1002"), lastServerMessage("g1").mentionUsers);
+        ServerModel.Message chain = serverMessages("g1").get(serverMessages("g1").size() - 2);
         assertEquals(3, chain.custom);
         String id = JSONObject.parseObject(chain.customData).getString("id");
+        assertEquals("[1002]", server.get().model().solitaires.get(Long.parseLong(id)).getJSONArray("presetUserIds").toString());
 
         click(rowWith(chatList(chat), "#接龙#: 周五聚餐报名").findViewById(R.id.goto_join_jielong));
         SolitaireDetailsActivity details = next(chat);
@@ -760,6 +786,7 @@ public class ChatTest {
         assertTrue(launched, launched.contains("room=1234534"));
         assertTrue(launched, launched.contains("server=https://meet.example"));
         assertTrue(launched, launched.contains("token=set"));
+        assertTrue(launched, launched.contains("user=张三"));
     }
 
     @Test
@@ -831,6 +858,7 @@ public class ChatTest {
         pass(2100);
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
         waitFor(() -> lastServerMessage("s1").type == 2);
+        assertEquals(2, lastServerMessage("s1").body.getIntValue("duration"));
         waitFor(() -> adapter.getItemViewType(adapter.getCount() - 1) == ChatDetailsAdapter.VALUE_RIGHT_AUDIO);
 
         // a file picked from the phone's documents

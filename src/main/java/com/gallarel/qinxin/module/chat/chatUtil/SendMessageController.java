@@ -8,6 +8,7 @@ import com.android.volley.VolleyError;
 import com.gallarel.base.commons.URLConstants;
 import com.gallarel.base.entity.FileItem;
 import com.gallarel.base.utils.PreferencesUtils;
+import com.gallarel.im.api.domain.IMAudioMessageBody;
 import com.gallarel.im.api.domain.IMLocationMessageBody;
 import com.gallarel.im.api.domain.IMPrivateMessageType;
 import com.gallarel.im.api.domain.IMTextMessageBody;
@@ -109,6 +110,10 @@ public class SendMessageController {
     public static IMSendAudioMessageRequest createPostAudioParams(MessageParam params){
         IMSendAudioMessageRequest request = new IMSendAudioMessageRequest();
         createRequest(request,params);
+
+        IMAudioMessageBody body = new IMAudioMessageBody();
+        body.setDuration(params.getVoiceFileLength());
+        request.setBody(body);
         return request;
     }
     public static IMSendLocationMessageRequest createLocationParams(MessageParam params){

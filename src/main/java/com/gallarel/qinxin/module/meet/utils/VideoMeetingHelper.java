@@ -87,7 +87,7 @@ public class VideoMeetingHelper {
     //用户设置
     private void setMeetUserOptions() {
         JitsiMeetUserInfo jitsiMeetUserInfo = new JitsiMeetUserInfo();
-        jitsiMeetUserInfo.setDisplayName(UserHelper.getLoginUser().getUserName());
+        jitsiMeetUserInfo.setDisplayName(UserHelper.getLoginUser().getName());
         builder.setUserInfo(jitsiMeetUserInfo).setToken(UserUtils.getUserToken())
                 //画中画模式
                 .setFeatureFlag("pip.enabled", false)
