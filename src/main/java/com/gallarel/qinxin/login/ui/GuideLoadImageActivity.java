@@ -235,8 +235,9 @@ public class GuideLoadImageActivity extends Activity {
 
 
     /**
-     * Saves the download as a timestamp-named .jpg and posts its path to handlerDownload. Connect
-     * and read each time out after 5 s. Any failure is only logged, and no path is recorded.
+     * Saves the download as a .jpg named by the time and the URL, and posts its path to
+     * handlerDownload. Connect and read each time out after 5 s. Any failure is only logged, and
+     * no path is recorded.
      */
     private void downloadImage(final String path) {
         new Thread(new Runnable() {
@@ -256,7 +257,7 @@ public class GuideLoadImageActivity extends Activity {
                     conn.connect();
                     bis = new BufferedInputStream(conn.getInputStream());
                     // 同名文件已存在则先删除，再创建
-                    File file = new File(FileUtils.getInstance().BASE_FILE_DISK_DIR() + System.currentTimeMillis() + ".jpg");
+                    File file = new File(FileUtils.getInstance().BASE_FILE_DISK_DIR() + System.currentTimeMillis() + "_" + path.hashCode() + ".jpg");
                     if (!file.getParentFile().exists()) {
                         file.getParentFile().mkdirs();
                     }

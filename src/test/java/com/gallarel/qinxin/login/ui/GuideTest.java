@@ -4,16 +4,24 @@ import static com.gallarel.qinxin.testing.AppDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ViewFlipper;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.fastjson.JSONArray;
 import com.gallarel.base.utils.PreferencesUtils;
 import com.gallarel.qinxin.HomeApplication;
 import com.gallarel.qinxin.R;
+import com.gallarel.qinxin.db.DbHandler;
+import com.gallarel.qinxin.db.model.New.GuideLoadModel;
 import com.gallarel.qinxin.page.HomePageActivity;
 import com.gallarel.qinxin.testing.AppServices;
+import com.gallarel.qinxin.testing.OtherPhone;
 import com.gallarel.qinxin.testing.ServerRule;
 
 import org.junit.After;
@@ -22,7 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import server.Png;
+import server.ServerModel;
 
 /** The guide pages a first sign-in shows before the home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +85,35 @@ public class GuideTest {
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         LoginActivity login = (LoginActivity) open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(sendLogin(login, "zhangsan", "zhangsan123") instanceof HomePageActivity);
+    }
+
+    /**
+     * The company's lock-screen pictures: the picture screen (nothing in the app starts it) fetches
+     * them on one visit and shows them on the next, each picture on its own page.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCompanysTwoLockScreenPicturesShowAsTwoDifferentPictures() throws Exception {
+        HomePageActivity home = (HomePageActivity) startAndSignIn("zhangsan", "zhangsan123");
+        ServerModel.Company company = server.get().model().company(1);
+        for (String text : new String[]{"1", "22"}) {
+            company.lockScreenUrls.add(new OtherPhone(server.get(), "lisi")
+                    .upload("uploadImage", text + ".png", "image/png", Png.bars(text, 64, 48)).getString("remoteFilePath"));
+        }
+        company.lockScreenTime = System.currentTimeMillis();
+
+        open(new Intent(home, GuideLoadImageActivity.class));
+        // the downloads are stored for the next visit
+        waitFor(() -> {
+            List<GuideLoadModel> stored = DbHandler.findAll(GuideLoadModel.class);
+            return stored.size() == 1 && String.valueOf(stored.get(0).getPaths()).startsWith("[")
+                    && JSONArray.parseArray(stored.get(0).getPaths()).size() == 2;
+        });
+        GuideLoadImageActivity pictures = (GuideLoadImageActivity) open(new Intent(home, GuideLoadImageActivity.class));
+        ViewPager pages = pictures.findViewById(R.id.guide_image_vp);
+        waitFor(() -> pages.getChildCount() == 2 && pages.getChildAt(0).getBackground() != null
+                && pages.getChildAt(1).getBackground() != null);
+        assertFalse(((BitmapDrawable) pages.getChildAt(0).getBackground()).getBitmap()
+                .sameAs(((BitmapDrawable) pages.getChildAt(1).getBackground()).getBitmap()));
     }
 }
