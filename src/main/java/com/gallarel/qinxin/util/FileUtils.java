@@ -9,6 +9,8 @@ import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.gallarel.qinxin.R;
 
 import java.io.File;
@@ -242,7 +244,7 @@ public class FileUtils extends com.gallarel.base.utils.FileUtils {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent.setDataAndType(Uri.fromFile(file), type == null ? "*/*" : type);
+        intent.setDataAndType(FileProvider.getUriForFile(context, "com.gallarel.qinxin.fileprovider", file), type == null ? "*/*" : type);
         return intent;
     }
 

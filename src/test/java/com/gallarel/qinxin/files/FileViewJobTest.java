@@ -86,7 +86,10 @@ public class FileViewJobTest {
         assertEquals(pdf.getString(R.string.file_loading_failure), ShadowToast.getTextOfLatestToast());
         Intent other = nextIntent(pdf);
         assertEquals(Intent.ACTION_VIEW, other.getAction());
-        assertEquals(local.getAbsolutePath(), other.getData().getPath());
+        // handed on as content: the other app may read it, and reads the downloaded file
+        assertEquals("content", other.getData().getScheme());
+        assertTrue((other.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertArrayEquals(resource("budget.docx"), pdf.getContentResolver().openInputStream(other.getData()).readAllBytes());
     }
 
     /**
