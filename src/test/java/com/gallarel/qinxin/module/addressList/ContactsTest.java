@@ -284,7 +284,7 @@ public class ContactsTest {
     public void profileShowsAFriendsDetailsAndStartsAChat() {
         UserViewActivity friend = openProfileFromTree("研发部", "李四");
         waitFor(() -> friend.findViewById(R.id.delete_friend).isShown());
-        assertEquals("13800000002", text(friend, R.id.work_mobile));
+        waitFor(() -> "13800000002".equals(text(friend, R.id.work_mobile)));
         assertEquals("lisi@example.com", text(friend, R.id.work_email));
         assertEquals("示例科技有限公司|设计师(研发部)", text(friend, R.id.author_position_name));
         assertFalse(friend.findViewById(R.id.rl_add_friend).isShown());
