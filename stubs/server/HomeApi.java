@@ -14,7 +14,8 @@ import java.util.Map;
  * notices and the public accounts, each with its latest item and the user's unread number, and the
  * requests to join the chats the user manages, with the number still waiting); the
  * work page's light apps by category with the user's common ones ("/system/lightApp/myList",
- * "editMyCommonUseLightApp", which takes 1 to 10 known apps) and the apps' own pages ("/h5/...");
+ * "editMyCommonUseLightApp", which takes 1 to 10 known apps), the same apps by category as the
+ * app market of "全部应用" ("application/market") and the apps' own pages ("/h5/...");
  * the notices ("/system/notice/list", which marks the ones it lists as read by the user); the
  * announcements of the user's company ("announcement/list", which marks them read too); and the
  * public accounts with their message history ("platform/list", "platform/history", which marks
@@ -29,6 +30,7 @@ public class HomeApi implements Api {
     public void register(Router router) {
         router.any("/system/lightApp/myList", this::myApps);
         router.any("/im/system/lightApp/myList", this::myApps);
+        router.get("/im/application/market", this::market);
         router.post("/system/lightApp/editMyCommonUseLightApp", this::editCommon);
         router.get("/system/notice/list", this::notices);
         router.get("/im/private/getHomeInfo", this::homeInfo);
@@ -67,6 +69,38 @@ public class HomeApi implements Api {
         }
         JSONObject json = new JSONObject(true);
         json.putAll(byCategory);
+        return json;
+    }
+
+    /**
+     * The app market of "全部应用" for the user: {data: [{model_type, model_type_name, models: [app
+     * ...]}]}, the light apps by category, each app as AppMarketModelParse reads it.
+     */
+    private Object market(Call call) {
+        call.userId(); // signed-in users only
+        Map<String, JSONArray> byCategory = new LinkedHashMap<>();
+        for (ServerModel.LightApp app : call.model.apps.values()) {
+            JSONObject json = new JSONObject(true);
+            json.put("id", app.id);
+            json.put("application_id", app.id);
+            json.put("name", app.name);
+            json.put("model_type", app.category);
+            json.put("model_type_name", app.category);
+            json.put("detail_url", app.url.startsWith("/") ? call.server.baseUrl() + app.url : app.url);
+            json.put("sort_order", app.orderNum);
+            json.put("img", app.icon);
+            byCategory.computeIfAbsent(app.category, k -> new JSONArray()).add(json);
+        }
+        JSONArray data = new JSONArray();
+        for (Map.Entry<String, JSONArray> entry : byCategory.entrySet()) {
+            JSONObject category = new JSONObject(true);
+            category.put("model_type", entry.getKey());
+            category.put("model_type_name", entry.getKey());
+            category.put("models", entry.getValue());
+            data.add(category);
+        }
+        JSONObject json = new JSONObject(true);
+        json.put("data", data);
         return json;
     }
 

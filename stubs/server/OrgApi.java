@@ -6,7 +6,8 @@ import com.alibaba.fastjson.JSONObject;
 
 /**
  * The company's organisation: departments and their users for the phone book
- * ("/system/phonebook/..."), "private/orgs", and the user's companies ("company/list").
+ * ("/system/phonebook/..."), "private/orgs", the user's companies ("company/list"), and what the
+ * user can pick as a group ("private/userSpGroupList").
  */
 public class OrgApi implements Api {
 
@@ -18,6 +19,38 @@ public class OrgApi implements Api {
         router.get("/system/phonebook/listUserAdmin", this::search);
         router.any("/im/private/orgs", call -> depts(call, -2));
         router.get("/im/company/list", this::companies);
+        router.get("/im/private/userSpGroupList", this::spGroups);
+    }
+
+    /**
+     * What the user can pick as a group, each {id, name}: the user's department ("org"), projects
+     * ("project", none kept here) and the group chats the user is in ("group").
+     */
+    private Object spGroups(Call call) {
+        ServerModel.User me = call.user();
+        JSONArray orgs = new JSONArray();
+        ServerModel.Dept dept = call.model.dept(me.deptId);
+        if (dept != null) {
+            orgs.add(idName(dept.id, dept.name));
+        }
+        JSONArray groups = new JSONArray();
+        for (ServerModel.Group group : call.model.groupsOf(me.id)) {
+            if (group.multi) {
+                groups.add(idName(group.linkId, group.title));
+            }
+        }
+        JSONObject json = new JSONObject(true);
+        json.put("org", orgs);
+        json.put("project", new JSONArray());
+        json.put("group", groups);
+        return json;
+    }
+
+    private static JSONObject idName(Object id, String name) {
+        JSONObject json = new JSONObject(true);
+        json.put("id", String.valueOf(id));
+        json.put("name", name);
+        return json;
     }
 
     /**
@@ -68,7 +101,8 @@ public class OrgApi implements Api {
             }
         }
         json.put("childCount", children);
-        json.put("status", "0");
+        // in use: the app keeps the departments of status 1
+        json.put("status", "1");
         json.put("delFlag", "0");
         return json;
     }

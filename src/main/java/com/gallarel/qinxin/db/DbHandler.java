@@ -237,7 +237,12 @@ public class DbHandler extends BaseDbHandler {
         } else if (value instanceof Double || value instanceof Float) {
             query.equalTo(fieldName, ((Number) value).doubleValue());
         } else if (value instanceof Number) {
-            query.equalTo(fieldName, ((Number) value).longValue());
+            try {
+                query.equalTo(fieldName, ((Number) value).longValue());
+            } catch (IllegalArgumentException textField) {
+                // a number asked of a text field (MyOrganization's status) is compared as its text
+                query.equalTo(fieldName, String.valueOf(value));
+            }
         } else {
             throw new IllegalArgumentException("Unsupported value type " + value.getClass().getSimpleName());
         }

@@ -1218,6 +1218,7 @@ public class NetworkLayerApi extends BaseNetworkLayerApi {
             Map<String, Object> params = new HashMap<>();
             params.put("company_id", company_id);
             params.put("since_time", DateUtils.mDoubletoLong(orgChange.getSince_time()) / 1000);//秒
+            requestOrgChangeList(params, successListener, errorListener);
         } catch (Exception e) {
             e.printStackTrace();
             successListener.onResponse(retJSONObject(false, "检查组织架构变化发生异常：" + e.getMessage(), null));
@@ -1655,7 +1656,17 @@ public class NetworkLayerApi extends BaseNetworkLayerApi {
         RequestHandler.getJsonArrayRequest(URLConstants.getUrl("company/list"), new HashMap<String, Object>(), successListener, errorListener);
     }
 
+    /**
+     * 选择群组: the user's departments ("org"), projects ("project") and chat groups ("group"), each
+     * {id, name}. A failure shows the network-error toast, and the caller gets no callback.
+     */
     public static void requestUserSpGropList(Map<String, Object> params, final Response.Listener<JSONObject> successListener) {
+        RequestHandler.getJsonObjectRequest(URLConstants.getUrl("private/userSpGroupList"), params, successListener, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                ToastUtils.showNetErrorToast();
+            }
+        });
     }
 
     public static void requestNotificationList(Map<String, Object> params, final Response.Listener<JSONArray> successListener, final Response.ErrorListener errorListener) {

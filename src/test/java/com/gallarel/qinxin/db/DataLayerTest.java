@@ -135,11 +135,12 @@ public class DataLayerTest {
 
     @Test
     public void lookupsOfFieldsAClassLacksFindNothing() {
-        // MyOrganization is keyed by deptId and has no "id", and its status is text
+        // MyOrganization is keyed by deptId and has no "id"; its status is text, which a number
+        // asked of it is compared with as text
         DbHandler.add(organization(5, "1"));
         assertNull(DbHandler.findById(MyOrganization.class, 5));
         assertNotNull(DbHandler.findById(MyOrganization.class, "deptId", 5L));
-        assertTrue(DbHandler.findAllWithEqual(MyOrganization.class, "status", 1L).isEmpty());
+        assertEquals(1, DbHandler.findAllWithEqual(MyOrganization.class, "status", 1L).size());
         assertEquals(1, DbHandler.findResultByNameValueWithStatus(MyOrganization.class, "deptId", 5, "status", 1).size());
     }
 

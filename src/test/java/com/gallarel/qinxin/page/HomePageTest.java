@@ -20,6 +20,8 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.gallarel.qinxin.R;
 import com.gallarel.qinxin.module.announcement.AnnouncementListActivity;
+import com.gallarel.qinxin.module.application.ui.activity.AppMoudleDetailActivity;
+import com.gallarel.qinxin.module.application.ui.fragment.AllApplicationFragment;
 import com.gallarel.qinxin.module.chat.ui.ChatDetailsActivity;
 import com.gallarel.qinxin.module.homepage.ui.fragment.MessageFragment;
 import com.gallarel.qinxin.module.notification.MyNotificationActivity;
@@ -291,6 +293,25 @@ public class HomePageTest {
         waitFor(() -> "系统异常！".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(editor.isFinishing());
         assertEquals(Arrays.asList(601L, 602L), server.model().commonApps.get(server.model().userByName("zhangsan").id));
+    }
+
+    @Test
+    public void allAppsListTheAppsByCategoryAndOpenAnAppsDetails() {
+        // no screen holds the "全部应用" page: it is put on the home page directly
+        AllApplicationFragment all = new AllApplicationFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
+        RecyclerView categories = all.getView().findViewById(R.id.widget_left_right_linkage_left_rv);
+        RecyclerView apps = all.getView().findViewById(R.id.widget_left_right_linkage_right_rv);
+        waitFor(() -> rows(categories).equals(Arrays.asList("办公", "工具")));
+        assertEquals(Arrays.asList("考勤打卡", "请假审批"), rows(apps));
+
+        clickRow(categories, 1);
+        assertEquals(Arrays.asList("企业网盘"), rows(apps));
+        clickRow(apps, 0);
+        AppMoudleDetailActivity detail = next(home);
+        assertEquals("企业网盘", ((TextView) detail.findViewById(R.id.app_moudle_detail_name_tv)).getText().toString());
+        WebView page = detail.findViewById(R.id.app_moudle_detail_desc_wb);
+        assertEquals(server.baseUrl() + "/h5/disk", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

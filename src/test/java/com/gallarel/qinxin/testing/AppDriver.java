@@ -264,6 +264,18 @@ public final class AppDriver {
         return signIn((LoginActivity) login, account, password);
     }
 
+    /**
+     * Signs out on the home page ("我的", 退出登录, confirmed) and signs in as another user on the
+     * login screen the app then opens; returns that user's home page.
+     */
+    public static Activity signInAgain(Activity home, String account, String password) {
+        click(home.findViewById(R.id.home_tab_mine));
+        click(home.findViewById(R.id.layout_exit));
+        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        LoginActivity login = (LoginActivity) open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return signIn(login, account, password);
+    }
+
     /** Sets the text of a field as typing does (its watchers run). */
     public static void type(View field, String text) {
         ((TextView) field).setText(text);

@@ -42,13 +42,17 @@ import com.gallarel.qinxin.module.homepage.ui.myselfModule.MyPhotoActivity;
 import com.gallarel.qinxin.module.more.ui.MorePushSoundSetActivity;
 import com.gallarel.qinxin.module.more.ui.ShowMessageActivity;
 import com.gallarel.qinxin.module.more.ui.UserViewActivity;
+import com.gallarel.qinxin.module.publicModule.ui.SelectGroupActivity;
+import com.gallarel.qinxin.module.publicModule.ui.SelectNewOrgActivity;
 import com.gallarel.qinxin.module.publicModule.ui.SelectUsersActivity;
+import com.gallarel.qinxin.module.publicModule.ui.bean.SelectDepartmentData;
 import com.gallarel.qinxin.module.homepage.ui.fragment.MessageFragment;
 import com.gallarel.qinxin.page.AddressListFragment;
 import com.gallarel.qinxin.page.CheckPhoneStateActivity;
 import com.gallarel.qinxin.page.HomePageActivity;
 import com.gallarel.qinxin.page.SettingActivity;
 import com.gallarel.qinxin.widget.scans.CaptureActivity;
+import com.gallarel.qinxin.testing.ListRows;
 import com.gallarel.qinxin.testing.ServerRule;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -471,6 +475,40 @@ public class ContactsTest {
         @SuppressWarnings("unchecked")
         List<Long> ids = (List<Long>) result.getSerializableExtra("extra.param.obj.key");
         assertEquals(new java.util.HashSet<>(Arrays.asList(1002L, 1003L)), new java.util.HashSet<>(ids));
+    }
+
+    @Test
+    public void groupPickerListsTheUsersDepartmentAndGroupChats() {
+        // nothing in the app opens the group picker: it is opened directly
+        SelectGroupActivity picker = (SelectGroupActivity) open(new Intent(home, SelectGroupActivity.class));
+        RecyclerView groups = picker.findViewById(R.id.recycler);
+        waitFor(() -> ListRows.rows(groups).equals(Arrays.asList("部门", "研发部", "项目", "群组", "研发部群")));
+        click(ListRows.rowWith(groups, "研发部群"));
+        assertTrue(picker.isFinishing());
+        assertEquals("g1", shadowOf(picker).getResultIntent().getStringExtra("id"));
+        assertEquals("研发部群", shadowOf(picker).getResultIntent().getStringExtra("name"));
+
+        // 赵六 has another department and is in no group chat
+        Activity zhaoliu = signInAgain(home, "zhaoliu", "zhaoliu123");
+        RecyclerView theirs = open(new Intent(zhaoliu, SelectGroupActivity.class)).findViewById(R.id.recycler);
+        waitFor(() -> ListRows.rows(theirs).equals(Arrays.asList("部门", "市场部", "项目", "群组")));
+    }
+
+    @Test
+    public void departmentPickerListsTheCompanysDepartmentsAndHandsThePickedOneBack() {
+        // nothing in the app opens the department picker: it is opened directly, as a list
+        Intent intent = new Intent(home, SelectNewOrgActivity.class);
+        intent.putExtra(SelectNewOrgActivity.SELECT_ORG_MODEL_TYPE, SelectNewOrgActivity.ModelType.list_model);
+        SelectNewOrgActivity picker = (SelectNewOrgActivity) open(intent);
+        ListView departments = picker.findViewById(R.id.org_List);
+        waitFor(() -> ListRows.rows(departments).equals(Arrays.asList("示例科技", "研发部", "市场部")));
+        departments.performItemClick(ListRows.rowWith(departments, "市场部"), 2, 2);
+        click(picker.findViewById(R.id.right_text_tv));
+        assertTrue(picker.isFinishing());
+        List<SelectDepartmentData> picked = shadowOf(picker).getResultIntent().getParcelableArrayListExtra("extra.param.type.key");
+        assertEquals(1, picked.size());
+        assertEquals(102L, picked.get(0).getId());
+        assertEquals("市场部", picked.get(0).getName());
     }
 
     @Test

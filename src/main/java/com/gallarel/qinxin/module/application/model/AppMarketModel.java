@@ -17,6 +17,10 @@ public class AppMarketModel {
         this.is_company_admin = is_company_admin;
     }
 
+    public List<AppCategoryModel> getData() {
+        return data;
+    }
+
     public void setData(List<AppCategoryModel> data) {
         this.data = data;
     }

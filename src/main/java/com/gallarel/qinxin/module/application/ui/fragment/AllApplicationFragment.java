@@ -6,15 +6,21 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.gallarel.base.commons.URLConstants;
 import com.gallarel.base.page.BaseAllFragment;
 import com.gallarel.base.utils.PreferencesUtils;
 import com.gallarel.modules.R;
 import com.gallarel.qinxin.MessageApplication;
+import com.gallarel.qinxin.io.base.RequestHandler;
 import com.gallarel.qinxin.module.application.adapter.AppMarketAdapter;
 import com.gallarel.qinxin.module.application.adapter.LeftMenuAdapter;
 import com.gallarel.qinxin.module.application.model.AppCategoryModel;
 import com.gallarel.qinxin.module.application.model.AppCategoryModel.AppMarketDetailModel;
 import com.gallarel.qinxin.module.application.model.AppMarketModel;
+import com.gallarel.qinxin.module.application.parse.AppMarketModelParse;
 import com.gallarel.qinxin.module.application.ui.activity.AppMoudleDetailActivity;
 import com.gallarel.qinxin.module.application.ui.view.DoubleRecyclerLinkageView;
 import com.gallarel.qinxin.util.CollectionUtils;
@@ -96,6 +102,26 @@ public class AllApplicationFragment extends BaseAllFragment {
         long companyId = (Long) PreferencesUtils.getPreferenceValue(
                 MessageApplication.getInstance().getContext(), "mx.company_id", (long) 0);
         params.put("company_id", companyId);
+        RequestHandler.getJsonObjectRequest(URLConstants.getUrl("application/market"), params, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                isLoading = false;
+                mProgressView.setVisibility(View.GONE);
+                marketModel = AppMarketModelParse.parse(response);
+                appCategorys.addAll(marketModel.getData());
+                recyclerLinkageView.setVisibility(View.VISIBLE);
+                recyclerLinkageView.setLeftList(appCategorys, 0);
+                if (CollectionUtils.isNotEmpty(appCategorys)) {
+                    recyclerLinkageView.setRightList(appCategorys.get(0).getModels());
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                isLoading = false;
+                mProgressView.setVisibility(View.GONE);
+            }
+        });
     }
 
     @Override
