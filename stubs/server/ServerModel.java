@@ -250,7 +250,9 @@ public class ServerModel {
     /** user id -> whether strangers may start a chat (true) and add them to groups (true) */
     public final Map<Long, Boolean> tempSessionEnabled = new HashMap<>();
     public final Map<Long, Boolean> groupChatEnabled = new HashMap<>();
-    /** everything the app sent that has no other place (push tokens, logs ...), by path */
+    /** push id -> the device's push channel sent with it: type, deviceId, pushToken, userId */
+    public final Map<String, JSONObject> pushChannels = new HashMap<>();
+    /** everything the app sent that has no other place (logs ...), by path */
     public final Map<String, List<JSONObject>> received = new LinkedHashMap<>();
 
     public long nextId() {

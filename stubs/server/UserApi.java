@@ -28,7 +28,7 @@ public class UserApi implements Api {
         router.post("/im/private/isGroupChatEnabled/*", call -> flag(call, call.model.groupChatEnabled));
         router.post("/im/private/enableTempSession/*", call -> setFlag(call, call.model.tempSessionEnabled));
         router.post("/im/private/enableGroupChat/*", call -> setFlag(call, call.model.groupChatEnabled));
-        router.post("/im/pushToken/*", this::keep);
+        router.post("/im/pushToken/*", this::pushToken);
         router.post("/system/log/upload", this::keep);
         router.get("/system/app/version", this::version);
         router.get("/im/company/announcement", this::announcement);
@@ -123,6 +123,23 @@ public class UserApi implements Api {
     private Object keep(Call call) {
         call.userId();
         call.model.received(call.path, call.params);
+        return Reply.error(200, "操作成功");
+    }
+
+    /**
+     * A device's push channel (jiPushToken, miPushToken or huaweiPushToken): "SET" keeps its push
+     * id for the signed-in user, another action forgets it. The app sends that as it signs out,
+     * when its token may already be gone: the push id alone names what to forget.
+     */
+    private Object pushToken(Call call) {
+        if ("SET".equals(call.str("action"))) {
+            JSONObject channel = new JSONObject(call.params);
+            channel.put("type", call.tail);
+            channel.put("userId", call.userId());
+            call.model.pushChannels.put(call.str("pushToken"), channel);
+        } else {
+            call.model.pushChannels.remove(call.str("pushToken"));
+        }
         return Reply.error(200, "操作成功");
     }
 

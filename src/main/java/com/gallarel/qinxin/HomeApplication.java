@@ -14,6 +14,7 @@ import com.gallarel.qinxin.login.ui.CodeLoginActivity;
 import com.gallarel.qinxin.login.ui.LoginActivity;
 import com.gallarel.qinxin.module.globeNetwork.ServiceManager;
 import com.gallarel.qinxin.page.HomePageActivity;
+import com.gallarel.qinxin.util.PushServiceUtil;
 
 /**
  * The app's Application. As soon as it has its context it sets up the two modules, the base
@@ -62,12 +63,14 @@ public class HomeApplication extends Application implements SystemListen {
     }
 
     /**
-     * Signs the user out: the stored tokens are cleared, the message service stops, every open
-     * screen closes, and the login screen the splash screen would choose opens (the QR-code one on
-     * a tablet).
+     * Signs the user out: the server forgets the device's push channel and push stops, the stored
+     * tokens are cleared, the message service stops, every open screen closes, and the login
+     * screen the splash screen would choose opens (the QR-code one on a tablet).
      */
     @Override
     public void loginOut() {
+        PushServiceUtil.sendDeviceChannelInfo(this, "DELETE");
+        PushServiceUtil.stopPushService(this);
         UserUtils.isUserOutLogin(this);
         ServiceManager.getIntence().stopService();
         ActivityStack.getActivityStack().clear();

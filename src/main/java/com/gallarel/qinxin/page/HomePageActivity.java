@@ -15,6 +15,7 @@ import com.gallarel.qinxin.commonModule.badge.BadgeUtils;
 import com.gallarel.qinxin.module.globeNetwork.ServiceManager;
 import com.gallarel.qinxin.module.base.MsgBaseActivity;
 import com.gallarel.qinxin.module.homepage.ui.fragment.MessageFragment;
+import com.gallarel.qinxin.util.PushServiceUtil;
 
 /**
  * The home page: five tabs (消息 MessageFragment, 工作 WorkerFragment, 分享 ShareDynamicFragment,
@@ -70,6 +71,9 @@ public class HomePageActivity extends MsgBaseActivity implements MessageFlag, Vi
         MessageApplication.getInstance().setHomePageActivity(this);
         // the signed-in user's live messages: the socket service, with polling until it connects
         ServiceManager.getIntence().startService();
+        // and the device's push channel, whose id the server is given
+        PushServiceUtil.startPushService(this);
+        PushServiceUtil.sendDeviceChannelInfo(this, "SET");
         FragmentManager manager = getSupportFragmentManager();
         // Tabs restored by the fragment manager are reused instead of being added twice.
         for (int i = 0; i < fragments.length; i++) {

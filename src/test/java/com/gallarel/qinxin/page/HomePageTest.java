@@ -27,6 +27,10 @@ import com.gallarel.qinxin.module.homepage.ui.fragment.MessageFragment;
 import com.gallarel.qinxin.module.notification.MyNotificationActivity;
 import com.gallarel.qinxin.module.platform.ui.PlatformActivity;
 import com.gallarel.qinxin.module.platform.ui.PlatformHistoryActivity;
+import com.gallarel.qinxin.testing.AppDriver;
+import com.gallarel.qinxin.testing.AppServices;
+import com.gallarel.qinxin.testing.OtherPhone;
+import com.gallarel.qinxin.util.ImUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -216,6 +220,28 @@ public class HomePageTest {
     }
 
     @Test
+    public void aDeletedChatComesBackWithItsCountWhenAMessageArrives() throws Exception {
+        waitFor(() -> rows(messageList()).size() >= 3 && badge().isShown());
+        AppServices.runStarted();
+        waitFor(() -> ImUtils.socket_concet);
+        // the loads of the start and the catch-up of the connect have come back
+        AppDriver.settle();
+        click(rowWith(messageList(), "研发部群").findViewById(R.id.delete));
+        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        assertFalse(String.join(" ", rows(messageList())).contains("研发部群"));
+
+        // 王五 writes twice in the group: it is back with the server's count of unread
+        OtherPhone wangwu = new OtherPhone(server, "wangwu");
+        wangwu.sendText("g1", "周五一起吃饭");
+        waitFor(() -> String.join(" ", rows(messageList())).contains("研发部群")
+                && "2".equals(shown(rowWith(messageList(), "研发部群"), R.id.count_tv)));
+        wangwu.sendText("g1", "地点在一楼");
+        waitFor(() -> "3".equals(shown(rowWith(messageList(), "研发部群"), R.id.count_tv)));
+        assertEquals("王五:地点在一楼", shown(rowWith(messageList(), "研发部群"), R.id.message));
+        waitFor(() -> String.valueOf(unreadOnServer()).equals(badge().getText().toString()));
+    }
+
+    @Test
     public void workTabShowsCommonAppsAndEditingSavesTheNewSet() {
         click(home.findViewById(R.id.home_tab_worker));
         GridView grid = tab(HomePageActivity.TAB_WORKER).getView().findViewById(R.id.grid_view);
@@ -361,18 +387,32 @@ public class HomePageTest {
         }
     }
 
+    /** The company's announcements on the server, oldest first. */
+    private List<ServerModel.Announcement> announcements() {
+        return server.model().company(server.model().userByName("zhangsan").companyId).announcements;
+    }
+
+    /** The company announces the text, the given minutes ago. */
+    private void announce(long id, String text, long minutesAgo) {
+        ServerModel.Announcement announcement = new ServerModel.Announcement();
+        announcement.id = id;
+        announcement.text = text;
+        announcement.createTime = System.currentTimeMillis() - minutesAgo * 60000L;
+        announcements().add(announcement);
+    }
+
+    /** Taps the message list's "公告" row; returns the announcement list it opens. */
+    private AnnouncementListActivity openAnnouncements() {
+        waitFor(() -> String.join(" ", rows(messageList())).contains("公告"));
+        click(rowWith(messageList(), "公告").findViewById(R.id.content));
+        return next(home);
+    }
+
     @Test
     public void announcementsRowOpensTheCompanysAnnouncementsNewestFirst() {
-        ServerModel.Company company = server.model().company(server.model().userByName("zhangsan").companyId);
-        String[] texts = {"食堂二楼装修", "周五下午消防演练", "新员工入职培训"};
-        long[] minutesAgo = {180, 30, 600};
-        for (int i = 0; i < texts.length; i++) {
-            ServerModel.Announcement announcement = new ServerModel.Announcement();
-            announcement.id = 9001 + i;
-            announcement.text = texts[i];
-            announcement.createTime = System.currentTimeMillis() - minutesAgo[i] * 60000L;
-            company.announcements.add(announcement);
-        }
+        announce(9001, "食堂二楼装修", 180);
+        announce(9002, "周五下午消防演练", 30);
+        announce(9003, "新员工入职培训", 600);
         // the home list asks for its entries again when it shows again
         toBackground();
         backToFront(home);
@@ -380,8 +420,7 @@ public class HomePageTest {
         assertEquals("周五下午消防演练", shown(rowWith(messageList(), "公告"), R.id.message));
         assertEquals("3", shown(rowWith(messageList(), "公告"), R.id.count_tv));
 
-        click(rowWith(messageList(), "公告").findViewById(R.id.content));
-        AnnouncementListActivity list = next(home);
+        AnnouncementListActivity list = openAnnouncements();
         RecyclerView shownList = list.findViewById(R.id.recyclerview);
         waitFor(() -> rows(shownList).size() == 3);
         assertEquals("周五下午消防演练|30分钟前", rows(shownList).get(0));
@@ -391,6 +430,22 @@ public class HomePageTest {
         // listed, they are read: the row's number goes
         backHomeFrom(list);
         waitFor(() -> shown(rowWith(messageList(), "公告"), R.id.count_tv).isEmpty());
+    }
+
+    @Test
+    public void anAnnouncementTheServerWithdrewLeavesTheList() {
+        announce(9001, "食堂二楼装修", 180);
+        announce(9002, "周五下午消防演练", 30);
+        toBackground();
+        backToFront(home);
+        AnnouncementListActivity list = openAnnouncements();
+        waitFor(() -> rows(list.<RecyclerView>findViewById(R.id.recyclerview)).size() == 2);
+        backHomeFrom(list);
+
+        announcements().removeIf(announcement -> announcement.id == 9002);
+        RecyclerView shownList = openAnnouncements().findViewById(R.id.recyclerview);
+        waitFor(() -> rows(shownList).size() == 1);
+        assertTrue(rows(shownList).get(0).startsWith("食堂二楼装修|"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.gallarel.base.utils.PreferencesUtils;
@@ -22,6 +23,8 @@ import com.gallarel.qinxin.testing.ListRows;
 import com.gallarel.qinxin.testing.LockPatterns;
 import com.gallarel.qinxin.testing.ServerRule;
 import com.gallarel.qinxin.widget.LockPatternView;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -127,12 +130,17 @@ public class SettingsTest {
 
     // --- sign out -------------------------------------------------------------------------
 
-    @Test
-    public void signOutReturnsToLoginWithTheStoredUserCleared() {
+    /** "退出登录" on the "我的" tab, confirmed. */
+    private void signOut() {
         click(home.findViewById(R.id.home_tab_mine));
         click(home.findViewById(R.id.layout_exit));
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         click(confirm.getActionButton(DialogAction.POSITIVE));
+    }
+
+    @Test
+    public void signOutReturnsToLoginWithTheStoredUserCleared() {
+        signOut();
 
         HomeApplication app = (HomeApplication) RuntimeEnvironment.getApplication();
         assertEquals(LoginActivity.class.getName(),
@@ -141,6 +149,20 @@ public class SettingsTest {
         assertEquals("", PreferencesUtils.getPreferenceValue(app, "mx.accesstoken", "x"));
         assertTrue(home.isFinishing());
         assertEquals(LoginActivity.class.getName(), nextIntent(launchAgain()).getComponent().getClassName());
+    }
+
+    @Test
+    public void theDevicesPushIdReachesTheServerAndIsClearedAtSignOut() {
+        String pushId = JPushInterface.getRegistrationID(home);
+        assertFalse(pushId.isEmpty());
+        waitFor(() -> server.model().pushChannels.containsKey(pushId));
+        JSONObject channel = server.model().pushChannels.get(pushId);
+        assertEquals("jiPushToken", channel.getString("type"));
+        assertEquals(server.model().userByName(ACCOUNT).id, channel.getLongValue("userId"));
+
+        signOut();
+        waitFor(() -> server.model().pushChannels.isEmpty());
+        assertEquals("", JPushInterface.getRegistrationID(home));
     }
 
     private static Activity launchAgain() {

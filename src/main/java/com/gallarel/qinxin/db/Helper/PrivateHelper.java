@@ -11,6 +11,7 @@ import com.gallarel.qinxin.db.model.New.MyMessageGroup;
 import com.gallarel.qinxin.db.model.New.MyMessageGroupUsers;
 import com.gallarel.qinxin.db.model.New.MyUser;
 import com.gallarel.qinxin.module.chat.chatUtil.UnreadEventMsgBean;
+import com.gallarel.qinxin.module.globeNetwork.ServiceManager;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -352,10 +353,15 @@ public class PrivateHelper extends DbHelper {
 
     /**
      * A message that has just arrived: its conversation shows it, counts it as unread when
-     * somebody else sent it, and is marked when it mentions the current user.
+     * somebody else sent it, and is marked when it mentions the current user. A conversation not
+     * stored here (deleted from the list) comes back with its count through the group sync.
      */
     public static void updateConversationInfoToDB(MyMessage message, String json) {
         if (message == null) {
+            return;
+        }
+        if (getLocalMessageGroupById(message.getLinkId()) == null) {
+            ServiceManager.getIntence().loadChatGroupsFromServer();
             return;
         }
         updateConversationTimeInfoToDB(message);

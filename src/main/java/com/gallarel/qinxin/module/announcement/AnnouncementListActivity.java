@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Company announcements ("公告"), newest first: the text and its time. The ones stored on this
- * device show at once; the server's list is then stored (MyAnnouncementHelper) and shown.
+ * device show at once; the server's list then replaces them (MyAnnouncementHelper) and is shown.
  */
 public class AnnouncementListActivity extends MsgBaseActivity {
 
@@ -67,6 +67,8 @@ public class AnnouncementListActivity extends MsgBaseActivity {
             @Override
             public void onResponse(JSONArray response) {
                 if (response != null) {
+                    // what the server holds now: the ones it has withdrawn go
+                    DbHandler.getRealm().executeTransaction(realm -> realm.delete(MyAnnouncement.class));
                     for (int i = 0; i < response.size(); i++) {
                         DbHandler.add(MyAnnouncementHelper.postWithDictionary(response.getJSONObject(i)));
                     }
