@@ -130,17 +130,9 @@ public class SettingsTest {
 
     // --- sign out -------------------------------------------------------------------------
 
-    /** "退出登录" on the "我的" tab, confirmed. */
-    private void signOut() {
-        click(home.findViewById(R.id.home_tab_mine));
-        click(home.findViewById(R.id.layout_exit));
-        MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
-        click(confirm.getActionButton(DialogAction.POSITIVE));
-    }
-
     @Test
     public void signOutReturnsToLoginWithTheStoredUserCleared() {
-        signOut();
+        signOut(home);
 
         HomeApplication app = (HomeApplication) RuntimeEnvironment.getApplication();
         assertEquals(LoginActivity.class.getName(),
@@ -160,7 +152,7 @@ public class SettingsTest {
         assertEquals("jiPushToken", channel.getString("type"));
         assertEquals(server.model().userByName(ACCOUNT).id, channel.getLongValue("userId"));
 
-        signOut();
+        signOut(home);
         waitFor(() -> server.model().pushChannels.isEmpty());
         assertEquals("", JPushInterface.getRegistrationID(home));
     }

@@ -264,14 +264,19 @@ public final class AppDriver {
         return signIn((LoginActivity) login, account, password);
     }
 
-    /**
-     * Signs out on the home page ("我的", 退出登录, confirmed) and signs in as another user on the
-     * login screen the app then opens; returns that user's home page.
-     */
-    public static Activity signInAgain(Activity home, String account, String password) {
+    /** Signs out on the home page: "我的", 退出登录, confirmed. */
+    public static void signOut(Activity home) {
         click(home.findViewById(R.id.home_tab_mine));
         click(home.findViewById(R.id.layout_exit));
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+    }
+
+    /**
+     * Signs out on the home page and signs in as another user on the login screen the app then
+     * opens; returns that user's home page.
+     */
+    public static Activity signInAgain(Activity home, String account, String password) {
+        signOut(home);
         LoginActivity login = (LoginActivity) open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         return signIn(login, account, password);
     }

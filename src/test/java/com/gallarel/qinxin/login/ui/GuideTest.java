@@ -11,8 +11,6 @@ import android.widget.ViewFlipper;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.fastjson.JSONArray;
 import com.gallarel.base.utils.PreferencesUtils;
 import com.gallarel.qinxin.HomeApplication;
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -80,9 +77,7 @@ public class GuideTest {
         assertTrue(guide.isFinishing());
         assertEquals(false, PreferencesUtils.getPreferenceValue(HomeApplication.getContext(), "key_is_fist_enter", true));
 
-        click(home.findViewById(R.id.home_tab_mine));
-        click(home.findViewById(R.id.layout_exit));
-        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        signOut(home);
         LoginActivity login = (LoginActivity) open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(sendLogin(login, "zhangsan", "zhangsan123") instanceof HomePageActivity);
     }

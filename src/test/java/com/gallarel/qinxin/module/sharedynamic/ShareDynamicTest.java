@@ -125,6 +125,8 @@ public class ShareDynamicTest {
         click(footerOf(words).findViewById(R.id.share_review_layout));
         ShareDynamicDetailsActivity details = next(home);
         waitFor(() -> text(details.getWindow().getDecorView(), R.id.share_content).contains(words));
+        // the post it was opened with shows first: the server's details redraw it when they come
+        settle();
         return details;
     }
 
