@@ -177,11 +177,12 @@ public class DbHandler extends BaseDbHandler {
 
     /**
      * The objects whose state is above the given one and whose flag holds the given value, e.g.
-     * users who are not deleted and not external.
+     * users who are not deleted and not external. The query runs in the background: its callers
+     * show the results from their change listener, which it calls once they have loaded.
      */
     public static <E extends RealmModel> RealmResults<E> findResultWithFilterUserList(Class<E> clazz, String stateName, int state,
                                                                                      String flagName, boolean flag) {
-        return getRealm().where(clazz).greaterThan(stateName, state).equalTo(flagName, flag).findAll();
+        return getRealm().where(clazz).greaterThan(stateName, state).equalTo(flagName, flag).findAllAsync();
     }
 
     /**

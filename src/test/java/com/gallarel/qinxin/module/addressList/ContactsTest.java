@@ -509,6 +509,10 @@ public class ContactsTest {
         assertEquals(1, picked.size());
         assertEquals(102L, picked.get(0).getId());
         assertEquals("市场部", picked.get(0).getName());
+
+        // as a tree (the picker's default): the company's top department holds the others
+        ListView tree = open(new Intent(home, SelectNewOrgActivity.class)).findViewById(R.id.org_List);
+        waitFor(() -> ListRows.rows(tree).equals(Arrays.asList("示例科技", "研发部", "市场部")));
     }
 
     @Test

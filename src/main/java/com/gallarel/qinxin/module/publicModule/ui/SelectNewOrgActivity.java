@@ -416,9 +416,9 @@ public class SelectNewOrgActivity extends MsgBaseActivity{
 		Iterator<MyOrganization> it = mOrgData.iterator();
 		while (it.hasNext()) {
 			MyOrganization org = it.next();
-			// The top-level organization is the one whose deptId is 0. If none exists, the method
-			// returns and orgTree keeps its previous value.
-			if (org != null && org.getDeptId() == 0) {
+			// The top-level organization is the one whose deptId is 0 or whose parent is 0, as in
+			// getUpOrgId. If none exists, the method returns and orgTree keeps its previous value.
+			if (org != null && (org.getDeptId() == 0 || org.getParentId() == 0)) {
 				myOrg = org;
 				break;
 			}
