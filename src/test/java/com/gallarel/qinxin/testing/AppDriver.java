@@ -20,6 +20,8 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.android.volley.RequestQueue;
+import com.gallarel.base.Retroft.Api;
+import com.gallarel.base.Retroft.BaseApiImpl;
 import com.gallarel.base.io.MySingletonQueue;
 import com.gallarel.base.page.BaseActivity;
 import com.gallarel.qinxin.MessageApplication;
@@ -38,6 +40,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -132,6 +137,13 @@ public final class AppDriver {
                 }
             }
             ReflectionHelpers.setStaticField(MySingletonQueue.class, "sMySingletonQueue", null);
+        }
+        // the same for a call Retrofit's client has going (the message catch-up)
+        BaseApiImpl api = ReflectionHelpers.getStaticField(Api.class, "api");
+        Dispatcher calls = ((OkHttpClient) api.getRetrofit().callFactory()).dispatcher();
+        long end = System.currentTimeMillis() + 60_000;
+        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.yield();
         }
         MySingletonQueue.isRefreshToken = false;
         ReflectionHelpers.setStaticField(ImUtils.class, "imUtils", null);
