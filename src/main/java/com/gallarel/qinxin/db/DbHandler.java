@@ -18,8 +18,9 @@ import java.util.Map;
 
 /**
  * The app's reads and writes on its Realm database. Lookups that name a field the class lacks, or
- * give a value of another type than the field's, find nothing (the error is logged) instead of
- * throwing, so a caller's null or empty check covers them.
+ * give a value of another type than the field's (but for a whole number asked of a text field,
+ * which is compared as its text), find nothing (the error is logged) instead of throwing, so a
+ * caller's null or empty check covers them.
  */
 public class DbHandler extends BaseDbHandler {
 

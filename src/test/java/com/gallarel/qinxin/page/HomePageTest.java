@@ -27,7 +27,6 @@ import com.gallarel.qinxin.module.homepage.ui.fragment.MessageFragment;
 import com.gallarel.qinxin.module.notification.MyNotificationActivity;
 import com.gallarel.qinxin.module.platform.ui.PlatformActivity;
 import com.gallarel.qinxin.module.platform.ui.PlatformHistoryActivity;
-import com.gallarel.qinxin.testing.AppDriver;
 import com.gallarel.qinxin.testing.AppServices;
 import com.gallarel.qinxin.testing.OtherPhone;
 import com.gallarel.qinxin.util.ImUtils;
@@ -225,7 +224,7 @@ public class HomePageTest {
         AppServices.runStarted();
         waitFor(() -> ImUtils.socket_concet);
         // the loads of the start and the catch-up of the connect have come back
-        AppDriver.settle();
+        settle();
         click(rowWith(messageList(), "研发部群").findViewById(R.id.delete));
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         assertFalse(String.join(" ", rows(messageList())).contains("研发部群"));

@@ -68,7 +68,7 @@ public class AnnouncementListActivity extends MsgBaseActivity {
             public void onResponse(JSONArray response) {
                 if (response != null) {
                     // what the server holds now: the ones it has withdrawn go
-                    DbHandler.getRealm().executeTransaction(realm -> realm.delete(MyAnnouncement.class));
+                    DbHandler.deleteDB(MyAnnouncement.class);
                     for (int i = 0; i < response.size(); i++) {
                         DbHandler.add(MyAnnouncementHelper.postWithDictionary(response.getJSONObject(i)));
                     }
