@@ -86,14 +86,24 @@ public class AuthApi implements Api {
 
     /**
      * Sign-in with the code last sent to the phone (or mail) of the user x_auth_username
-     * (x_auth_login_code); the code is used up.
+     * (x_auth_login_code); the code is used up. A number no user has, with the code sent to it,
+     * becomes a new user (the registration): the number is its user name, mobile and name (until
+     * it gives one).
      */
     private Object phoneCodeToken(Call call) {
         ServerModel model = call.model;
-        ServerModel.User user = model.userByName(call.str("x_auth_username", "").trim());
+        String name = call.str("x_auth_username", "").trim();
+        ServerModel.User user = model.userByName(name);
+        if (user == null && model.sentCodes.containsKey(name)) {
+            user = new ServerModel.User();
+            user.id = model.nextId();
+            user.userName = user.mobile = user.nickName = name;
+            user.password = "";
+        }
         if (user == null || !useSentCode(model, user, call.str("x_auth_login_code", ""))) {
             return Reply.error(500, "验证码错误");
         }
+        model.users.putIfAbsent(user.id, user);
         model.endSessions(user.id);
         return Reply.raw(model.issueToken(user));
     }
@@ -166,8 +176,9 @@ public class AuthApi implements Api {
     }
 
     /**
-     * Sends a code to the phone (or mail) "account" of the user "employee_number", once the
-     * captcha (session_id, vrcode) is right; the code is kept as the SMS last sent there.
+     * Sends a code to the phone (or mail) "account" of the user "employee_number", or to a mobile
+     * number no user has, given as both (to register it), once the captcha (session_id, vrcode) is
+     * right; the code is kept as the SMS last sent there.
      */
     private Object phoneCode(Call call) {
         ServerModel model = call.model;
@@ -176,8 +187,10 @@ public class AuthApi implements Api {
             return Reply.error(500, "验证码错误");
         }
         String account = call.str("account", "").trim();
-        ServerModel.User user = model.userByName(call.str("employee_number", "").trim());
-        if (user == null || account.isEmpty() || !(account.equals(user.mobile) || account.equals(user.email))) {
+        String name = call.str("employee_number", "").trim();
+        ServerModel.User user = model.userByName(name);
+        if (user == null ? !(account.equals(name) && account.matches("1\\d{10}"))
+                : account.isEmpty() || !(account.equals(user.mobile) || account.equals(user.email))) {
             return Reply.error(500, "账号与手机号不匹配");
         }
         String code = String.valueOf(100000 + random.nextInt(900000));

@@ -3,6 +3,7 @@ package com.gallarel.qinxin.login.ui;
 import static com.gallarel.qinxin.testing.AppDriver.*;
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Sign-in on the login screen's phone mode ("手机登录"): a code goes to the user's phone, and the
- * code from that SMS signs in; a wrong one is refused.
+ * code from that SMS signs in; a wrong one is refused. Registration (注册) signs in a new number
+ * the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCodeLoginTest {
@@ -75,5 +77,43 @@ public class PhoneCodeLoginTest {
         assertTrue(UserUtils.isUserLogin(HomeApplication.getContext()));
         assertEquals("zhangsan", PreferencesUtils.getPreferenceValue(HomeApplication.getContext(), "mx.user.account", ""));
         assertNull("the code is used up", server.get().model().sentCodes.get("13800000001"));
+    }
+
+    @Test
+    public void registrationVerifiesTheNumberWithItsCodeThenGivesTheName() {
+        LoginActivity login = (LoginActivity) launchAndAgree();
+        waitForCaptcha(login);
+        click(login.findViewById(R.id.register_tv));
+        RegisterVerifyCodeActivity register = next(login);
+        type(register.findViewById(R.id.register_phone_et), "13912345678");
+        type(register.findViewById(R.id.register_name_et), "孙七");
+        click(register.findViewById(R.id.register_get_code_btn));
+        waitFor(() -> "验证码已发送至139****5678".equals(ShadowToast.getTextOfLatestToast()));
+        String sms = server.get().model().sentCodes.get("13912345678");
+
+        type(register.findViewById(R.id.register_code_et), sms.equals("000000") ? "111111" : "000000");
+        click(register.findViewById(R.id.register_btn));
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(register.isFinishing());
+        assertNull(server.get().model().userByName("13912345678"));
+
+        type(register.findViewById(R.id.register_code_et), sms);
+        click(register.findViewById(R.id.register_btn));
+        waitFor(register::isFinishing);
+        assertEquals(register.getString(R.string.is_register_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("孙七", server.get().model().userByName("13912345678").nickName);
+
+        // the new user signs in with the number
+        click(login.findViewById(R.id.tv_login_type));
+        type(login.findViewById(R.id.username), "13912345678");
+        type(login.findViewById(R.id.phone), "13912345678");
+        click(login.findViewById(R.id.phone_code_textview));
+        waitFor(() -> sentDialog() != null);
+        type(login.findViewById(R.id.phone_code_edit), server.get().model().sentCodes.get("13912345678"));
+        click(login.findViewById(R.id.btn_login));
+        waitFor(login::isFinishing);
+        Activity home = pastGuide(next(login));
+        click(home.findViewById(R.id.home_tab_mine));
+        waitFor(() -> "孙七".equals(((TextView) home.findViewById(R.id.text_username)).getText().toString()));
     }
 }
