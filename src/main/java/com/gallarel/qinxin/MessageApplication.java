@@ -40,6 +40,7 @@ import com.gallarel.qinxin.util.BoxingUcrop;
 import com.gallarel.qinxin.util.DesUtils;
 import com.gallarel.qinxin.util.ImUtils;
 import com.gallarel.qinxin.util.MyApplicationifeCallback;
+import com.gallarel.qinxin.util.biometric.BiometricMainActivity;
 import com.gallarel.qinxin.util.emlji.emoji.IImageLoader;
 import com.gallarel.qinxin.util.emlji.emoji.LQREmotionKit;
 import com.gallarel.qinxin.widget.ListStatusLayout;
@@ -386,11 +387,15 @@ public class MessageApplication implements IBaseApplication {
     public void onActivityStarted(Activity activity) {
         if (activityCount == 0) {
             Logger.i("@@@app", "进入前台");
-            // 回到前台时，已登录且设置了手势密码则先验证手势密码（启动页自己决定去向）
+            // 回到前台时，已登录且设置了指纹解锁则先验证指纹，否则设置了手势密码则先验证手势密码（启动页自己决定去向）
             if (!(activity instanceof WelcomeActivity) && !(activity instanceof LockScreenEnterActivity)
-                    && UserUtils.isUserLogin(activity) && StringUtils.isNotBlank(ExternalUtil.isJF() ? ExternalUtil.getScreenPsd()
-                    : DesUtils.decodeIgnoreException((String) PreferencesUtils.getPreferenceValue(activity, "key.app.screen.lock.psd", "")))) {
-                activity.startActivity(new Intent(activity, LockScreenEnterActivity.class));
+                    && !(activity instanceof BiometricMainActivity) && UserUtils.isUserLogin(activity)) {
+                if (ExternalUtil.isBiometricBeta() && ExternalUtil.isSetBiometric()) {
+                    activity.startActivity(new Intent(activity, BiometricMainActivity.class).putExtra("status_type", 1));
+                } else if (StringUtils.isNotBlank(ExternalUtil.isJF() ? ExternalUtil.getScreenPsd()
+                        : DesUtils.decodeIgnoreException((String) PreferencesUtils.getPreferenceValue(activity, "key.app.screen.lock.psd", "")))) {
+                    activity.startActivity(new Intent(activity, LockScreenEnterActivity.class));
+                }
             }
         }
         activityCount++;

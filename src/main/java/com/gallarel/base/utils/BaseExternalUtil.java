@@ -17,10 +17,10 @@ public class BaseExternalUtil {
     }
 
     /**
-     * Biometric unlock is not offered in this build.
+     * Biometric unlock is offered in this build.
      */
     public static boolean isBiometricBeta() {
-        return false;
+        return true;
     }
 
     /**

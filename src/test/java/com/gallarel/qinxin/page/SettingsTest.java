@@ -5,6 +5,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,8 +22,11 @@ import com.gallarel.qinxin.HomeApplication;
 import com.gallarel.qinxin.R;
 import com.gallarel.qinxin.login.ui.LoginActivity;
 import com.gallarel.qinxin.login.ui.WelcomeActivity;
+import com.gallarel.qinxin.module.external.ExternalUtil;
 import com.gallarel.qinxin.module.more.ui.UserViewActivity;
 import com.gallarel.qinxin.util.DesUtils;
+import com.gallarel.qinxin.util.biometric.BiometricMainActivity;
+import com.gallarel.qinxin.util.biometric.BiometricSettingActivity;
 import com.gallarel.qinxin.testing.ListRows;
 import com.gallarel.qinxin.testing.LockPatterns;
 import com.gallarel.qinxin.testing.ServerRule;
@@ -32,7 +40,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ReplacementServer;
@@ -228,6 +239,52 @@ public class SettingsTest {
 
         assertTrue(lock.isFinishing());
         assertFalse(UserUtils.isUserLogin(HomeApplication.getContext()));
+    }
+
+    // --- fingerprint unlock ---------------------------------------------------------------
+
+    @Test
+    public void fingerprintUnlockIsTurnedOnByTheRightFingerAskedAtReturnAndTurnedOff() {
+        Application phone = RuntimeEnvironment.getApplication();
+        ShadowFingerprintManager fingerprints = Shadow.extract(phone.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setHasEnrolledFingerprints(true);
+        shadowOf(phone.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        home = (HomePageActivity) signInAgain(home, "zhaoliu", "zhaoliu123");
+        SettingActivity settings = mineRow(R.id.layout_setting);
+        assertTrue(settings.findViewById(R.id.biometric_state_layout).isShown());
+        click(settings.findViewById(R.id.biometric_state_layout));
+        BiometricSettingActivity setting = next(settings);
+        CheckBox toggle = setting.findViewById(R.id.biometric_switch);
+        assertEquals("指纹解锁", toggle.getText().toString());
+        click(toggle);
+        ShadowBiometricPrompt.failCurrentSessionOnce();
+        idle();
+        assertFalse(toggle.isChecked());
+        assertFalse(ExternalUtil.isSetBiometric());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        idle();
+        assertTrue(toggle.isChecked());
+
+        toBackground();
+        backToFront(setting);
+        BiometricMainActivity unlock = next(setting);
+        Button verify = unlock.findViewById(R.id.biometric_verify_btn);
+        assertEquals("验证指纹", verify.getText().toString());
+        click(verify);
+        ShadowBiometricPrompt.failCurrentSessionOnce();
+        idle();
+        assertEquals("指纹不匹配，请重试", ((TextView) unlock.findViewById(R.id.biometric_prompt_text)).getText().toString());
+        assertFalse(unlock.isFinishing());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        idle();
+        assertTrue(unlock.isFinishing());
+
+        click(toggle);
+        assertFalse(ExternalUtil.isSetBiometric());
+        toBackground();
+        backToFront(setting);
+        assertNull(nextIntent(setting));
     }
 
     // --- privacy switches -----------------------------------------------------------------
