@@ -6,8 +6,8 @@ import com.alibaba.fastjson.JSONObject;
 
 /**
  * The company's organisation: departments and their users for the phone book
- * ("/system/phonebook/..."), "private/orgs", the user's companies ("company/list"), and what the
- * user can pick as a group ("private/userSpGroupList").
+ * ("/system/phonebook/..."), "private/orgs", the user's companies ("company/list", "company/create"),
+ * and what the user can pick as a group ("private/userSpGroupList").
  */
 public class OrgApi implements Api {
 
@@ -19,6 +19,7 @@ public class OrgApi implements Api {
         router.get("/system/phonebook/listUserAdmin", this::search);
         router.any("/im/private/orgs", call -> depts(call, -2));
         router.get("/im/company/list", this::companies);
+        router.post("/im/company/create", this::createCompany);
         router.get("/im/private/userSpGroupList", this::spGroups);
     }
 
@@ -61,10 +62,29 @@ public class OrgApi implements Api {
         for (long id : call.user().companies) {
             ServerModel.Company company = call.model.company(id);
             if (company != null) {
-                array.add(call.model.companyJson(company));
+                array.add(companyNode(call, company));
             }
         }
         return array;
+    }
+
+    /**
+     * A new company of the given name, created by the signed-in user, who belongs to it.
+     */
+    private Object createCompany(Call call) {
+        ServerModel.Company company = new ServerModel.Company();
+        company.id = call.model.nextId();
+        company.name = call.required("name", "公司名称不能为空");
+        company.creatorId = call.userId();
+        call.model.companies.put(company.id, company);
+        call.user().companies.add(company.id);
+        return companyNode(call, company);
+    }
+
+    private static JSONObject companyNode(Call call, ServerModel.Company company) {
+        JSONObject json = call.model.companyJson(company);
+        json.put("is_creator", company.creatorId == call.userId());
+        return json;
     }
 
     /**

@@ -58,6 +58,8 @@ public class ServerModel {
     public static class Company {
         public long id;
         public String name;
+        /** the user who created it on the app (0: none, as the data file's) */
+        public long creatorId;
         /** the pictures the lock screen shows, and when they last changed (ms) */
         public List<String> lockScreenUrls = new ArrayList<>();
         public long lockScreenTime;

@@ -1569,8 +1569,17 @@ public class NetworkLayerApi extends BaseNetworkLayerApi {
         RequestHandler.getJsonObjectRequest(URLConstants.getUrlWithNoAPIVersion("/code"), params, successListener, errorListener);
     }
 
+    /**
+     * 创建公司: the company "name"; the reply is the new company {id, name, is_creator}. A failure
+     * shows the network-error toast, and the caller gets no callback.
+     */
     public static void createCompany(Map<String, Object> params, final Response.Listener<JSONObject> successListener) {
-
+        RequestHandler.postJsonObjectRequest(URLConstants.getUrl("company/create"), params, successListener, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                ToastUtils.showNetErrorToast();
+            }
+        });
     }
 
     public static void finishPlatform(Map<String, Object> params, final Response.Listener<JSONObject> successListener) {

@@ -3,6 +3,7 @@ package com.gallarel.qinxin.myselfModule;
 import android.content.Intent;
 import android.view.View;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -137,7 +138,39 @@ public class UserCenterActivity extends MsgBaseActivity {
         requestCompanyList();
     }
 
+    /**
+     * The user's companies, then the entry of id -1 that creates one. Being creator of a listed
+     * company clears the create-company flag, as on MyCompanyListActivity.
+     */
     private void requestCompanyList() {
+        NetworkLayerApi.requestMyCompanyList(new Response.Listener<JSONArray>() {
+            @Override
+            public void onResponse(JSONArray companyArray) {
+                if (swipeRefreshLayout.isRefreshing()) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
+                ArrayList<MyCompany> companyList = new ArrayList<MyCompany>();
+                for (int i = 0; companyArray != null && i < companyArray.size(); i++) {
+                    MyCompany myCompany = CompanyHelper.companyWithDictionary(companyArray.getJSONObject(i));
+                    companyList.add(myCompany);
+                    if (myCompany.is_creator()) {
+                        PreferencesUtils.putPreferenceValue(MessageApplication.getInstance().getContext(), "key_is_can_create_company_flag", false);
+                    }
+                }
+                MyCompany createEntry = new MyCompany();
+                createEntry.setId(-1L);
+                createEntry.setName(getString(R.string.is_create_company_title));
+                companyList.add(createEntry);
+                companyListAdapter.refreshAfterClear(companyList);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                if (swipeRefreshLayout.isRefreshing()) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
+            }
+        });
     }
 
     private void createCompany(final String companyName) {
