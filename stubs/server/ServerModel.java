@@ -37,6 +37,8 @@ public class ServerModel {
         public String nickName;
         public String avatar = "";
         public String mobile = "";
+        /** the work phone ("职场电话"), "" for none */
+        public String workMobile = "";
         public String phone = "";
         public String email = "";
         /** "m" or "f", as the app reads it */
@@ -341,6 +343,7 @@ public class ServerModel {
         json.put("nickName", user.nickName);
         json.put("avatar", user.avatar);
         json.put("mobile", user.mobile);
+        json.put("work_mobile", user.workMobile);
         json.put("phone", user.phone);
         json.put("email", user.email);
         json.put("gender", user.gender);
@@ -359,7 +362,8 @@ public class ServerModel {
     }
 
     /**
-     * Id, name and avatar, as a message's sender or a group's member.
+     * Id, name, avatar, state (as userJson gives it) and work phone, as a message's sender or a
+     * group's member.
      */
     public JSONObject profileJson(long userId) {
         User user = users.get(userId);
@@ -367,6 +371,8 @@ public class ServerModel {
         json.put("id", String.valueOf(userId));
         json.put("name", user == null ? "" : user.nickName);
         json.put("avatar", user == null ? "" : user.avatar);
+        json.put("state", 1);
+        json.put("work_mobile", user == null ? "" : user.workMobile);
         return json;
     }
 

@@ -39,6 +39,15 @@ public class SocketPush {
         server.addConnectListener(new ConnectListener() {
             @Override
             public void onConnect(SocketIOClient client) {
+                // netty-socketio 2.0.12 calls this first when an EIO 4 client's transport opens,
+                // before the client's CONNECT is answered, and nothing may be sent before that
+                // answer: leaving the namespace's room has the library call this again once it
+                // has answered the CONNECT (PacketListener), when the client counts as connected
+                if (client.get("opened") == null) {
+                    client.set("opened", true);
+                    client.leaveRoom(client.getNamespace().getName());
+                    return;
+                }
                 Long userId;
                 ServerModel model = owner.model();
                 synchronized (model) {

@@ -18,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.corundumstudio.socketio.SocketIOServer;
 import com.gallarel.qinxin.R;
+import com.gallarel.qinxin.db.DbHandler;
+import com.gallarel.qinxin.db.model.New.MyUser;
 import com.gallarel.qinxin.module.announcement.AnnouncementListActivity;
 import com.gallarel.qinxin.module.application.ui.activity.AppMoudleDetailActivity;
 import com.gallarel.qinxin.module.application.ui.fragment.AllApplicationFragment;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -238,6 +242,26 @@ public class HomePageTest {
         waitFor(() -> "3".equals(shown(rowWith(messageList(), "研发部群"), R.id.count_tv)));
         assertEquals("王五:地点在一楼", shown(rowWith(messageList(), "研发部群"), R.id.message));
         waitFor(() -> String.valueOf(unreadOnServer()).equals(badge().getText().toString()));
+    }
+
+    @Test
+    public void aMessageSentAsTheServerFirstSeesTheSocketShowsInTheList() {
+        waitFor(() -> rows(messageList()).size() >= 3);
+        // 王五 writes in the group at the instant the server first sees the phone's socket
+        java.util.concurrent.atomic.AtomicBoolean first = new java.util.concurrent.atomic.AtomicBoolean(true);
+        ReflectionHelpers.<SocketIOServer>getField(server.push(), "server").addConnectListener(client -> {
+            try {
+                if (first.getAndSet(false)) {
+                    new OtherPhone(server, "wangwu").sendText("g1", "刚连上就发");
+                }
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        AppServices.runStarted();
+        waitFor(() -> ImUtils.socket_concet && "王五:刚连上就发".equals(shown(rowWith(messageList(), "研发部群"), R.id.message)));
+        // its sender, whom the phone knows from the chats alone, is stored as active
+        assertEquals(1, DbHandler.findById(MyUser.class, 1003L).getState());
     }
 
     @Test

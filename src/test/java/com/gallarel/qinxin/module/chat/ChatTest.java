@@ -36,6 +36,7 @@ import com.gallarel.qinxin.plugins.video.CustomCameraView;
 import com.gallarel.qinxin.receiver.HuaWeiPushServiceReceiver;
 import com.gallarel.qinxin.upload.FileShareActivity;
 import com.gallarel.qinxin.module.chat.ui.ChatReadUserActivity;
+import com.gallarel.qinxin.module.chat.ui.ChatSendSMSActivity;
 import com.gallarel.qinxin.module.chat.ui.ConversationListActivity;
 import com.gallarel.qinxin.module.chat.ui.adapter.ChatDetailsAdapter;
 import com.gallarel.qinxin.module.publicModule.ui.SelectUsersActivity;
@@ -974,6 +975,37 @@ public class ChatTest {
         // the user wipes the name and writes to everybody
         sendText(chat, "大家好");
         assertTrue(lastServerMessage("g1").mentionUsers.isEmpty());
+    }
+
+    @Test
+    public void aGroupSmsGoesToThePickedMembersWorkPhones() {
+        // nothing opens the screen: it is opened on 研发部群 with a message's text
+        Intent sms = new Intent(RuntimeEnvironment.getApplication(), ChatSendSMSActivity.class)
+                .putExtra("linkId", "g1").putExtra("message", "三点开会");
+        click(home.findViewById(R.id.home_tab_message));
+        waitFor(() -> rows(messageList()).toString().contains("研发部群"));
+        // 李四 has no work phone and can't be picked
+        pickMember(open(sms), "李四");
+        assertTrue(ShadowToast.showedToast("该成员没有职场电话"));
+
+        home = (HomePageActivity) signInAgain(home, "lisi", "lisi123");
+        click(home.findViewById(R.id.home_tab_message));
+        waitFor(() -> rows(messageList()).toString().contains("研发部群"));
+        Activity screen = open(sms);
+        pickMember(screen, "张三");
+        pickMember(screen, "王五");
+        click(screen.findViewById(R.id.right_text_tv));
+        Intent sent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+        assertEquals("smsto:02150000001;02150000003", sent.getDataString());
+        assertEquals("三点开会", sent.getStringExtra("sms_body"));
+    }
+
+    private static void pickMember(Activity screen, String name) {
+        ListView list = screen.findViewById(R.id.chat_send_sms_lv);
+        View row = rowWith(list, name);
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        idle();
     }
 
     @Test
