@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -29,6 +30,8 @@ import com.gallarel.qinxin.R;
 import com.gallarel.qinxin.db.DbHandler;
 import com.gallarel.qinxin.db.model.New.MyUser;
 import com.gallarel.qinxin.module.addressList.activity.AddressTreeActivity;
+import com.gallarel.qinxin.module.addressList.activity.OrganizationActivity;
+import com.gallarel.qinxin.module.addressList.ui.MyOrgFragment;
 import com.gallarel.qinxin.module.chat.ui.ChatDetailsActivity;
 import com.gallarel.qinxin.module.external.CodeGenerateActivity;
 import com.gallarel.qinxin.module.friend.ui.NewFriendAccessInviteActivity;
@@ -69,6 +72,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -169,6 +173,21 @@ public class ContactsTest {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /**
+     * Pulls the organisation list down and lets go, as a user asks for a refresh; returns the list.
+     * Robolectric runs the spinner's animation but does not tell its view that it ended, which
+     * starts the refresh: the driver does.
+     */
+    static RecyclerView pull(View layout) {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 100, step[1], 0));
+        }
+        pass(1000);
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(layout, "mCircleView"), "onAnimationEnd");
+        return ReflectionHelpers.getField(layout, "mRecyclerView");
     }
 
     /** A row of the contacts tab's header (通讯录, 新的朋友 ...). */
@@ -509,10 +528,38 @@ public class ContactsTest {
         assertEquals(1, picked.size());
         assertEquals(102L, picked.get(0).getId());
         assertEquals("市场部", picked.get(0).getName());
+    }
 
-        // as a tree (the picker's default): the company's top department holds the others
-        ListView tree = open(new Intent(home, SelectNewOrgActivity.class)).findViewById(R.id.org_List);
-        waitFor(() -> ListRows.rows(tree).equals(Arrays.asList("示例科技", "研发部", "市场部")));
+    @Test
+    public void organisationScreenShowsTheCompanyAfterAPullAndOpensItsDepartments() {
+        // nothing in the app opens the organisation screen: it is opened directly
+        Activity screen = open(new Intent(home, OrganizationActivity.class));
+        RecyclerView tree = pull(screen.findViewById(R.id.swipeRefreshLayout));
+        waitFor(() -> rows(tree, R.id.org_name_tv).equals(Arrays.asList("示例科技有限公司", "示例科技")));
+        com.gallarel.qinxin.testing.AppDriver.clickRow(tree, 1);
+        assertEquals(Arrays.asList("示例科技有限公司", "示例科技", "研发部", "市场部"), rows(tree, R.id.org_name_tv));
+        clickRow(tree, R.id.org_name_tv, "市场部");
+        assertEquals(Arrays.asList("示例科技有限公司", "示例科技", "研发部", "市场部", "王五", "赵六"), rows(tree, R.id.org_name_tv));
+
+        // a name nobody has finds nobody
+        type(screen.findViewById(R.id.search_et), "孙七");
+        RecyclerView results = screen.findViewById(R.id.search_list);
+        assertTrue(results.isShown());
+        assertEquals(Arrays.asList(), rows(results, R.id.org_name_tv));
+    }
+
+    @Test
+    public void orgFragmentShowsTheCompanyAfterAPullAndThePickersTreeItsPeople() {
+        // no screen holds the organisation fragment: it is put on the home page directly
+        MyOrgFragment fragment = new MyOrgFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView tree = pull(fragment.getView().findViewById(R.id.swipeRefreshLayout));
+        waitFor(() -> rows(tree, R.id.org_name_tv).equals(Arrays.asList("示例科技有限公司", "示例科技")));
+        settle();
+
+        // the department picker as a tree (its default) counts the stored people of each department
+        ListView picker = open(new Intent(home, SelectNewOrgActivity.class)).findViewById(R.id.org_List);
+        waitFor(() -> ListRows.rows(picker).equals(Arrays.asList("示例科技", "研发部|(2)", "市场部|(2)")));
     }
 
     @Test

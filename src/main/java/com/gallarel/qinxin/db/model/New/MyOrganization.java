@@ -31,7 +31,7 @@ public class MyOrganization extends RealmObject {
     }
 
     public Long getLeader() {
-        return leader;
+        return leader == null ? 0L : leader;
     }
 
     public int getOrderNum() {

@@ -44,12 +44,16 @@ public class MyOrgNewAdapter extends RecyclerView.Adapter<MyOrgNewAdapter.ViewHo
     }
 
     /**
-     * Takes the tree and returns its visible rows: the root expanded, and every node below an
-     * expanded department.
+     * Takes the tree and returns its visible rows: the root, a department, expanded (its children
+     * read from the database when it has none), and every node below an expanded department.
      */
     public List<OrgNode<MyUser>> setData(OrgNode<MyUser> root) {
         mRoot = root;
         if (root != null) {
+            root.setLeaf(false);
+            if (root.getShowAllchildren().isEmpty()) {
+                root.addShowAllchildren(loadChildren(root));
+            }
             root.setExpanded(true);
         }
         return flatten();
