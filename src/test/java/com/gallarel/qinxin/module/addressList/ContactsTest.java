@@ -555,11 +555,17 @@ public class ContactsTest {
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView tree = pull(fragment.getView().findViewById(R.id.swipeRefreshLayout));
         waitFor(() -> rows(tree, R.id.org_name_tv).equals(Arrays.asList("示例科技有限公司", "示例科技")));
+        com.gallarel.qinxin.testing.AppDriver.clickRow(tree, 1);
+        clickRow(tree, R.id.org_name_tv, "研发部");
+        assertEquals(Arrays.asList("示例科技有限公司", "示例科技", "研发部", "张三", "李四", "市场部"), rows(tree, R.id.org_name_tv));
         settle();
 
-        // the department picker as a tree (its default) counts the stored people of each department
+        // the department picker as a tree (its default) holds the stored people of each department
         ListView picker = open(new Intent(home, SelectNewOrgActivity.class)).findViewById(R.id.org_List);
         waitFor(() -> ListRows.rows(picker).equals(Arrays.asList("示例科技", "研发部|(2)", "市场部|(2)")));
+        click(ListRows.rowWith(picker, "研发部").findViewById(R.id.org_is_open_iv));
+        click(ListRows.rowWith(picker, "市场部").findViewById(R.id.org_is_open_iv));
+        assertEquals(Arrays.asList("示例科技", "研发部|(2)", "张三", "李四", "市场部|(2)", "王五", "赵六"), ListRows.rows(picker));
     }
 
     @Test
