@@ -1190,6 +1190,35 @@ public class NetworkLayerApi extends BaseNetworkLayerApi {
     }
 
     /**
+     * Asks for the user list (requestUserList) and writes each returned entry to the local
+     * database; then, on success and on error alike, done runs, so the caller shows whatever the
+     * database holds.
+     */
+    public static void requestUserListToLocal(final Runnable done) {
+        requestUserList(new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                // A false "ret" or a null "data" skips the database write, but done still runs.
+                if (response.getBoolean("ret") && response.get("data") != null) {
+                    JSONArray array = response.getJSONArray("data");
+                    List<MyUser> users = new ArrayList<>();
+                    for (int i = 0; i < array.size(); i++) {
+                        //写入到本地
+                        users.add(UserHelper.userWithDictionary(array.getJSONObject(i)));
+                    }
+                    DbHandler.addAll(users);
+                }
+                done.run();
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                done.run();
+            }
+        });
+    }
+
+    /**
      * Builds the envelope that the sync methods hand to their success listeners. For example,
      * retJSONObject(false, "x", null) gives {"ret":false,"msg":"数据处理失败！x","data":null}, so callers
      * must check "ret" and not rely on which listener fired.

@@ -441,7 +441,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         return params;
     }
 
-    private Map<String, Object> preparePhoneLoginParams(String userCode, String phoneCode) {
+    static Map<String, Object> preparePhoneLoginParams(String userCode, String phoneCode) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("x_auth_username", userCode);
         params.put("x_auth_password", "");

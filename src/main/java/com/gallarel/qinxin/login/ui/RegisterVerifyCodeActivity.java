@@ -77,12 +77,7 @@ public class RegisterVerifyCodeActivity extends BaseActivity implements PhoneLog
             mCodePresenter.getCode("");
             return;
         }
-        Map<String, Object> params = new HashMap<>();
-        params.put("x_auth_username", phone);
-        params.put("x_auth_password", "");
-        params.put("x_auth_login_code", mCodeEdit.getText().toString().trim());
-        params.put("x_auth_mode", "client_auth");
-        mCodePresenter.login(params, new CodeBean());
+        mCodePresenter.login(LoginActivity.preparePhoneLoginParams(phone, mCodeEdit.getText().toString().trim()), new CodeBean());
     }
 
     @Override

@@ -536,6 +536,7 @@ public class ContactsTest {
         Activity screen = open(new Intent(home, OrganizationActivity.class));
         RecyclerView tree = pull(screen.findViewById(R.id.swipeRefreshLayout));
         waitFor(() -> rows(tree, R.id.org_name_tv).equals(Arrays.asList("示例科技有限公司", "示例科技")));
+        settle();
         com.gallarel.qinxin.testing.AppDriver.clickRow(tree, 1);
         assertEquals(Arrays.asList("示例科技有限公司", "示例科技", "研发部", "市场部"), rows(tree, R.id.org_name_tv));
         clickRow(tree, R.id.org_name_tv, "市场部");
@@ -555,10 +556,10 @@ public class ContactsTest {
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView tree = pull(fragment.getView().findViewById(R.id.swipeRefreshLayout));
         waitFor(() -> rows(tree, R.id.org_name_tv).equals(Arrays.asList("示例科技有限公司", "示例科技")));
+        settle();
         com.gallarel.qinxin.testing.AppDriver.clickRow(tree, 1);
         clickRow(tree, R.id.org_name_tv, "研发部");
         assertEquals(Arrays.asList("示例科技有限公司", "示例科技", "研发部", "张三", "李四", "市场部"), rows(tree, R.id.org_name_tv));
-        settle();
 
         // the department picker as a tree (its default) holds the stored people of each department
         ListView picker = open(new Intent(home, SelectNewOrgActivity.class)).findViewById(R.id.org_List);

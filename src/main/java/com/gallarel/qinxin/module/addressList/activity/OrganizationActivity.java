@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -21,7 +20,6 @@ import com.gallarel.modules.R;
 import com.gallarel.qinxin.MessageApplication;
 import com.gallarel.qinxin.commons.RecyclerItemClick;
 import com.gallarel.qinxin.db.DbHandler;
-import com.gallarel.qinxin.db.Helper.UserHelper;
 import com.gallarel.qinxin.db.manager.UserManager;
 import com.gallarel.qinxin.db.model.New.MyOrganization;
 import com.gallarel.qinxin.db.model.New.MyUser;
@@ -229,29 +227,8 @@ public class OrganizationActivity extends MsgBaseActivity implements View.OnClic
      * success and error, so the screen always reflects whatever the database holds.
      */
     public void loadDataFromLocal(final boolean isRefresh) {
-        NetworkLayerApi.requestUserList(new Response.Listener<JSONObject>() {
-            @Override
-            public void onResponse(JSONObject response) {
-                // A false "ret" or a null "data" skips the database write, but the tree is still
-                // rebuilt below.
-                if (response.getBoolean("ret") && response.get("data") != null) {
-                    JSONArray array = response.getJSONArray("data");
-                    List<MyUser> users = new ArrayList<>();
-                    for (int i = 0; i < array.size(); i++) {
-                        //写入到本地
-                        users.add(UserHelper.userWithDictionary(array.getJSONObject(i)));
-                    }
-                    DbHandler.addAll(users);
-                }
-                //组织架构更新
-                checkUserChange(isRefresh);
-            }
-        }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                checkUserChange(isRefresh);
-            }
-        });
+        //组织架构更新
+        NetworkLayerApi.requestUserListToLocal(() -> checkUserChange(isRefresh));
     }
 
     private void checkUserChange(boolean isRefresh) {

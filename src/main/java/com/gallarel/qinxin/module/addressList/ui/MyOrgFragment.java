@@ -2,7 +2,6 @@ package com.gallarel.qinxin.module.addressList.ui;
 
 import android.content.Intent;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -12,7 +11,6 @@ import com.gallarel.modules.R;
 import com.gallarel.qinxin.MessageApplication;
 import com.gallarel.qinxin.commons.RecyclerItemClick;
 import com.gallarel.qinxin.db.DbHandler;
-import com.gallarel.qinxin.db.Helper.UserHelper;
 import com.gallarel.qinxin.db.manager.UserManager;
 import com.gallarel.qinxin.db.model.New.MyOrganization;
 import com.gallarel.qinxin.db.model.New.MyUser;
@@ -131,25 +129,7 @@ public class MyOrgFragment extends BaseFragment {
      * tree, also when the request fails.
      */
     public void loadDataFromLocal(final boolean isFirst) {
-        NetworkLayerApi.requestUserList(new Response.Listener<JSONObject>() {
-            @Override
-            public void onResponse(JSONObject response) {
-                if (response.getBoolean("ret") && response.get("data") != null) {
-                    JSONArray array = response.getJSONArray("data");
-                    List<MyUser> users = new ArrayList<>();
-                    for (int i = 0; i < array.size(); i++) {
-                        users.add(UserHelper.userWithDictionary(array.getJSONObject(i)));
-                    }
-                    DbHandler.addAll(users);
-                }
-                checkUserChange(isFirst);
-            }
-        }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                checkUserChange(isFirst);
-            }
-        });
+        NetworkLayerApi.requestUserListToLocal(() -> checkUserChange(isFirst));
     }
 
     private void buildOrgData() {
