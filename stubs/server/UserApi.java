@@ -35,12 +35,13 @@ public class UserApi implements Api {
     }
 
     /**
-     * The signed-in user, or the one named by user_id, with its current company; with companyId,
-     * the signed-in user first switches to that company, one of theirs.
+     * The signed-in user, or the one named by user_id, with its current company; with companyId
+     * (or company_id, as the company picker sends it), the signed-in user first switches to that
+     * company, one of theirs.
      */
     private Object mine(Call call) {
         long me = call.userId();
-        long companyId = call.lng("companyId", 0);
+        long companyId = call.lng("companyId", call.lng("company_id", 0));
         if (companyId != 0) {
             ServerModel.User user = call.user();
             if (!user.companies.contains(companyId)) {

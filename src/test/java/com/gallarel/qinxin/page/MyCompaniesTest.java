@@ -95,6 +95,7 @@ public class MyCompaniesTest {
         assertTrue(next(picker) instanceof HomePageActivity);
         assertEquals(2L, UserUtils.getCompanyId());
         assertEquals("示例咨询有限公司", UserUtils.getCompanyName());
+        assertEquals(2L, server.get().model().user(1001).companyId);
 
         UserCenterActivity again = (UserCenterActivity) open(new Intent(home, UserCenterActivity.class));
         RecyclerView second = listOf(again);
@@ -105,6 +106,7 @@ public class MyCompaniesTest {
         long created = UserUtils.getCompanyId();
         assertEquals("新星科技", server.get().model().company(created).name);
         assertTrue(server.get().model().user(1001).companies.contains(created));
+        assertEquals(created, server.get().model().user(1001).companyId);
 
         UserCenterActivity third = (UserCenterActivity) open(new Intent(home, UserCenterActivity.class));
         RecyclerView more = listOf(third);
