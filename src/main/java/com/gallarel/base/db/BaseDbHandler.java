@@ -45,12 +45,17 @@ public class BaseDbHandler {
      * Deletes every stored object of one model class.
      */
     public static void deleteDB(final Class<? extends RealmModel> clazz) {
-        getRealm().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.delete(clazz);
-            }
-        });
+        Realm db = getRealm();
+        try {
+            db.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.delete(clazz);
+                }
+            });
+        } finally {
+            db.close();
+        }
     }
 
     /**
@@ -60,11 +65,16 @@ public class BaseDbHandler {
         if (realmObjects == null || realmObjects.isEmpty()) {
             return;
         }
-        getRealm().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.copyToRealmOrUpdate(realmObjects);
-            }
-        });
+        Realm db = getRealm();
+        try {
+            db.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.copyToRealmOrUpdate(realmObjects);
+                }
+            });
+        } finally {
+            db.close();
+        }
     }
 }
