@@ -400,7 +400,18 @@ public class ResponseCodeHandler
 		}
 		if (!TextUtils.isEmpty(info))
 		{
-			JSONObject jsonObject = JSON.parseObject(info);
+			JSONObject jsonObject = null;
+			try
+			{
+				jsonObject = JSON.parseObject(info);
+			} catch (Exception e)
+			{
+				e.printStackTrace();
+			}
+			if (jsonObject == null)
+			{
+				return new HttpResponseCodeMsg(DATA_NOT_EXIST, "数据异常");
+			}
 			int error_code = 0;
 			if (jsonObject.containsKey("code"))
 			{
