@@ -118,8 +118,8 @@ public class BaseFileUtils {
             if (new File(path, rename).isDirectory()) {
                 rename = name + "(" + index + ")";
             }else {
-                String extension= name.substring(name.lastIndexOf("."));
-                rename = name.substring(0,name.lastIndexOf(".")) + "(" + index + ")"+extension;
+                String extension= name.lastIndexOf(".") == -1 ? "" : name.substring(name.lastIndexOf("."));
+                rename = (name.lastIndexOf(".") == -1 ? name : name.substring(0,name.lastIndexOf("."))) + "(" + index + ")"+extension;
 			}
         }
         if (index != 0) {
@@ -128,8 +128,8 @@ public class BaseFileUtils {
             if (new File(path, name).isDirectory()) {
                 rename = name + "(" + index + ")";
             }else {
-                String extension= name.substring(name.lastIndexOf("."));
-                rename = name.substring(0,name.lastIndexOf(".")) + "("+ index + ")"+extension;
+                String extension= name.lastIndexOf(".") == -1 ? "" : name.substring(name.lastIndexOf("."));
+                rename = (name.lastIndexOf(".") == -1 ? name : name.substring(0,name.lastIndexOf("."))) + "("+ index + ")"+extension;
 			}
         }
         return rename;
