@@ -22,7 +22,7 @@ public class ContentResolverUtils {
         }
         data = new HashMap<>();
         contentResolverUtils.context = context;
-        contentResolverUtils.uri = Uri.parse("content:com.gallarel.qinxin.DataProvider");
+        contentResolverUtils.uri = Uri.parse("content://com.gallarel.qinxin.DataProvider");
         return contentResolverUtils;
     }
 
