@@ -36,6 +36,7 @@ public class DialogUtils {
             // The dialog uses the application context rather than an Activity, so it needs a
             // system window type to be shown.
             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+            dialog.show();
 
             Window window = dialog.getWindow();
             window.setContentView(R.layout.layout_loading);
