@@ -47,7 +47,7 @@ public class Logger {
 
     public static void e(String msg, Object... args) {
         if(isDEBUG) {
-            Log.e(TAG, args.toString());
+            Log.e(TAG, buildMessage(msg, args));
         }
     }
 
