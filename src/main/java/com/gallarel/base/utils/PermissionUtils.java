@@ -1,5 +1,6 @@
 package com.gallarel.base.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -43,16 +44,18 @@ public class PermissionUtils {
         PackageManager pkManager = context.getPackageManager();
         Class pkManagerClass = pkManager.getClass();
         try {
-            // Found by reflection on the runtime PackageManager class. Any exception, including a
-            // missing method, ends in false.
+            // Found by reflection on the runtime PackageManager class. On any exception, including a
+            // missing method, an Activity context is asked directly; any other context gives true.
             Method method = pkManagerClass.getMethod("shouldShowRequestPermissionRationale", String.class);
             if (!method.isAccessible()){
                 method.setAccessible(true);
             }
             return (boolean) method.invoke(pkManager, permission);
         } catch (Exception e){
-
+            if (context instanceof Activity) {
+                return ((Activity) context).shouldShowRequestPermissionRationale(permission);
+            }
+            return true;
         }
-        return false;
     }
 }
