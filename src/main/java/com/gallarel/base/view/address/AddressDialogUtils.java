@@ -187,10 +187,11 @@ public class AddressDialogUtils extends BottomSheetDialogFragment {
             Toast.makeText(getActivity(), "请授权！授权后重新打开软件！", Toast.LENGTH_LONG).show();
         }
 
+        Cursor cursor = null;
         try {
             // The phone URI returns one row per number, so a contact with several mobile numbers
             // appears several times.
-            Cursor cursor = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
+            cursor = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
 
@@ -214,6 +215,10 @@ public class AddressDialogUtils extends BottomSheetDialogFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
 
