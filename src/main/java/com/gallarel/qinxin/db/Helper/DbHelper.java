@@ -21,22 +21,32 @@ public class DbHelper {
      * Inserts the object or overwrites the row with the same primary key.
      */
     protected static void add(final RealmModel realObject) {
-        DbHandler.getRealm().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.copyToRealmOrUpdate(realObject);
-            }
-        });
+        Realm writeRealm = DbHandler.getRealm();
+        try {
+            writeRealm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.copyToRealmOrUpdate(realObject);
+                }
+            });
+        } finally {
+            closeReadRealm(writeRealm);
+        }
     }
 
     protected static void addAll(final List<? extends RealmModel> realObjects) {
         if(!CollectionUtils.isEmpty(realObjects)) {
-            DbHandler.getRealm().executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    realm.copyToRealmOrUpdate(realObjects);
-                }
-            });
+            Realm writeRealm = DbHandler.getRealm();
+            try {
+                writeRealm.executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        realm.copyToRealmOrUpdate(realObjects);
+                    }
+                });
+            } finally {
+                closeReadRealm(writeRealm);
+            }
         }
     }
 
@@ -60,7 +70,7 @@ public class DbHelper {
         int position = (page - 1) * 20;
         try {
             RealmResults<? extends RealmModel> realmResults = realm.where(type).findAll();
-            if (realmResults.size() == 0) {
+            if (realmResults.size() == 0 || realmResults.size() <= position) {
                 return new ArrayList<>();
             }
             realmModels = realmResults.subList(position, realmResults.size() < page * 20 ? realmResults.size() : page * 20);
