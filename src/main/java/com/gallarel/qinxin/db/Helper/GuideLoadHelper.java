@@ -50,7 +50,7 @@ public class GuideLoadHelper extends DbHelper {
 
 		// "urls" and "paths" are stored as their JSON array text, so readers must parse them
 		// again.
-		if (json.containsKey("urls")) {
+		if (json.containsKey("urls") && json.getJSONArray("urls") != null) {
 			guideLoadModel.setUrls(json.getJSONArray("urls").toString());
 		}
 
