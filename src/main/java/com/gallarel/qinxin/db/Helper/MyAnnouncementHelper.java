@@ -140,7 +140,7 @@ public class MyAnnouncementHelper extends DbHandler {
 		}
 
 		if (jsonObj.containsKey("if_can_audit")) {
-			myAnnouncement.setIf_can_delete(jsonObj
+			myAnnouncement.setIf_can_audit(jsonObj
 					.getBooleanValue("if_can_audit"));
 		}
 

@@ -91,6 +91,10 @@ public class MyAnnouncement extends RealmObject {
         this.if_can_delete = if_can_delete;
     }
 
+    public void setIf_can_audit(boolean if_can_audit) {
+        this.if_can_audit = if_can_audit;
+    }
+
     public void setIf_can_praise(boolean if_can_praise) {
         this.if_can_praise = if_can_praise;
     }
