@@ -49,7 +49,7 @@ public class OrganizationHelper extends DbHelper {
             // off.
             JSONArray jsonArray =json.getJSONArray("other_manager_ids");
             StringBuilder stringBuilder =new StringBuilder();
-            for (int i = 0; i <jsonArray.size() ; i++) {
+            for (int i = 0; jsonArray != null && i <jsonArray.size() ; i++) {
                 stringBuilder.append(jsonArray.getLongValue(i));
                 stringBuilder.append(",");
             }
