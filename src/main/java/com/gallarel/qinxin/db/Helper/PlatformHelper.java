@@ -92,7 +92,9 @@ public class PlatformHelper extends DbHelper {
                     stringBuilder.append(",");
                 }
                 // Drops the comma left after the last appended part.
-                stringBuilder.deleteCharAt(stringBuilder.length()-1);
+                if (stringBuilder.length() > 0) {
+                    stringBuilder.deleteCharAt(stringBuilder.length()-1);
+                }
                 temp.setDocument(stringBuilder.toString());
             }
         }
