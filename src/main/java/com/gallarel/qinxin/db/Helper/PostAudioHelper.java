@@ -34,7 +34,9 @@ public class PostAudioHelper extends DbHelper {
         try {
             IMAudio audio = PrivateHelper.findById(realm, IMAudio.class, imAudio.getId());
             if (audio != null) {
-                realm.copyFromRealm(audio).setRead(true);
+                realm.beginTransaction();
+                audio.setRead(true);
+                realm.commitTransaction();
                 closeReadRealm(realm);
             }
         } catch (Exception e) {
