@@ -361,12 +361,12 @@ public class UserHelper extends DbHelper {
                 long loginUerId = (long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext()
                         , "mx.userid", 0L);
 
-                // The scan stops at the logged-in user's id and returns only the users collected
-                // before it. A non-numeric id throws, is caught, and also leaves a partial list.
+                // The scan skips the logged-in user's id and goes on with the rest. A non-numeric
+                // id throws, is caught, and leaves a partial list.
                 for (int i = 0; i < userIds.size(); i++) {
                     long id = Long.parseLong(userIds.get(i));
                     if (loginUerId == id) {
-                        return dataList;
+                        continue;
                     }
 
                     MyUser itemData = DbHandler.findById(MyUser.class, id);
