@@ -121,11 +121,13 @@ public class MySocialsPresenter extends BasePresenterImpl<MySocialsContact.Socia
             @Override
             public void accept(JSONObject jsonObject) throws Exception {
                 ((MySocialsContact.SocialsView) view).success(jsonObject);
+                ((MySocialsContact.SocialsView) view).dismissLoadingDialog();
 
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                ((MySocialsContact.SocialsView) view).dismissLoadingDialog();
                 ((MySocialsContact.SocialsView) view).error(throwable.toString());
             }
         });
