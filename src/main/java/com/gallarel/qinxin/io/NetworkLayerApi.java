@@ -230,7 +230,7 @@ public class NetworkLayerApi extends BaseNetworkLayerApi {
         RequestHandler.getJsonObjectRequest(URLConstants.getUrl("friend/details"), params, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(final JSONObject response) {
-                Logger.e("用户详情:", response.toString());
+                Logger.e("用户详情:", String.valueOf(response));
                 if (response != null) {
                     try {
                         MyUser user = UserHelper.userWithDictionary(response);
@@ -878,7 +878,7 @@ public class NetworkLayerApi extends BaseNetworkLayerApi {
         RequestHandler.getJsonArrayRequest(URLConstants.getUrlWithNoAPIVersion("/system/phonebook/topListDept"), params, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
-                Logger.e("root数据", response.toString());
+                Logger.e("root数据", String.valueOf(response));
                 try {
                     ArrayList<TreeNode> list = new ArrayList<TreeNode>();
                     for (int i = 0; i < response.size(); i++) {
