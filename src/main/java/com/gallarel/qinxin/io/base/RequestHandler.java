@@ -79,7 +79,12 @@ public class RequestHandler extends BaseRequestHandler {
                 if (response == null) {
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(response.asString());
+                JSONObject jsonObject = null;
+                try {
+                    jsonObject = JSON.parseObject(response.asString());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 if (jsonObject != null) {
 
                     // successListener is called without a null check, so callers must supply one.
@@ -366,9 +371,18 @@ public class RequestHandler extends BaseRequestHandler {
                     BaseApplication.mGuidMap.remove(url);
                 }
                 if (response != null) {
-                    // Any non-null response is parsed and passed to successListener; no status
+                    // A non-null response that parses is passed to successListener; no status
                     // field is checked.
-                    JSONObject jsonObject = JSON.parseObject(response.asString());
+                    JSONObject jsonObject;
+                    try {
+                        jsonObject = JSON.parseObject(response.asString());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        if (errorListener != null) {
+                            errorListener.onErrorResponse(new VolleyError(BaseApplication.getInstance().getContext().getResources().getString(R.string.is_post_file_failed)));
+                        }
+                        return;
+                    }
                     successListener.onResponse(jsonObject);
                 } else {
                     if (errorListener != null) {
