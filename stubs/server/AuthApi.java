@@ -199,12 +199,18 @@ public class AuthApi implements Api {
     }
 
     /**
-     * A new password {account, code, password} for the user "account", with the code last sent to
-     * that user's phone or mail; the code is used up.
+     * A new password {account, code, password} for the user whose name, phone or mail is "account",
+     * with the code last sent to that user's phone or mail; the code is used up.
      */
     private Object resetPassword(Call call) {
         ServerModel model = call.model;
-        ServerModel.User user = model.userByName(call.str("account", "").trim());
+        String account = call.str("account", "").trim();
+        ServerModel.User user = model.userByName(account);
+        for (ServerModel.User each : model.users.values()) {
+            if (user == null && account.equals(each.email)) {
+                user = each;
+            }
+        }
         if (user == null) {
             return Reply.error(500, "用户不存在");
         }

@@ -193,7 +193,7 @@ public class ForgetPasswordCodeActivity extends BaseActivity implements CodeView
                         public void onAny(MaterialDialog dialog) {
                             dialog.dismiss();
                             Intent intent = new Intent(ForgetPasswordCodeActivity.this, ResetPasswordActivity.class);
-                            intent.putExtra("account", mUserAccountEditText.getText().toString());
+                            intent.putExtra("account", userPhoneEt.getText().toString());
                             startActivity(intent);
                             finish();
                         }
