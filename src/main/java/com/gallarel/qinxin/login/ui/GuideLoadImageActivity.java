@@ -249,7 +249,7 @@ public class GuideLoadImageActivity extends Activity {
                     URL url = new URL(path);
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     conn.setDoInput(true);
-                    conn.setDoOutput(true);
+                    conn.setDoOutput(false);
                     conn.setConnectTimeout(5000);
                     conn.setReadTimeout(5000);
                     conn.setUseCaches(true);
