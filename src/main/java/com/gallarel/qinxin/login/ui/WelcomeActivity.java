@@ -47,6 +47,14 @@ public class WelcomeActivity extends Activity {
             mHandler.postDelayed(mMyRunnable, DELAY_TIME);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mMyRunnable != null) {
+            mHandler.removeCallbacks(mMyRunnable);
+        }
+        super.onDestroy();
+    }
     /**
      * immersionModel is true by default, so the bar is only tinted, with dark font when
      * darkStatusBar is set; the white, fitted bar applies only when it is false.
