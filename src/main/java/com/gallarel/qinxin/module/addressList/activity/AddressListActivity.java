@@ -220,9 +220,10 @@ public class AddressListActivity extends MsgBaseActivity implements
         NetworkLayerApi.getFriendList(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                if (null != response) {
-                    Logger.i("@@@getFriendList:", response.toJSONString());
+                if (null == response) {
+                    return;
                 }
+                Logger.i("@@@getFriendList:", response.toJSONString());
                 // Each friend gets its first letter from its name before saving, so sorting and
                 // the side bar can rely on it.
                 List<FriendBean> friendList = DbHandler.friendSerializable(response.getJSONArray("data"));
