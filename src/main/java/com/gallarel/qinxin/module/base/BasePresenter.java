@@ -36,10 +36,9 @@ public abstract class BasePresenter<V extends IView, M> implements IPresenter {
 
     @Override
     public V getIView() {
-        // After detachView the weak reference is rebuilt from the field V, so getIView still
-        // returns that view.
+        // After detachView no view is attached, so getIView returns null until attachView runs.
         if (actWeakReference == null) {
-            actWeakReference = new WeakReference<>(V);
+            return null;
         }
         return (V) actWeakReference.get();
     }
