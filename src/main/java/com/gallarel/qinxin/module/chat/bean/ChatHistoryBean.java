@@ -15,6 +15,10 @@ public class ChatHistoryBean implements MultiItemEntity {
         return group;
     }
 
+    public void setGroup(ChatHistoryByGroup group) {
+        this.group = group;
+    }
+
     public MyMessage getMsg() {
         return msg;
     }
