@@ -130,8 +130,8 @@ public class SendMessageController {
     //主类发送方法
     public void executeSendTask(MessageParam messageParam, final SendMessageListener sendMessageListener){
         // A null or empty uuid is replaced by the elapsed-realtime milliseconds, e.g. "123456".
-        // The field is overwritten by every call, so a later failure reports the tag of the latest
-        // call made on this instance.
+        // The field is overwritten by every call, so each send keeps the tag that was current when
+        // its message was sent.
         mUuidTag = messageParam.getUuid()==null ? "" + SystemClock.elapsedRealtime():messageParam.getUuid().length()==0? "" + SystemClock.elapsedRealtime(): messageParam.getUuid();
           sendMessage(messageParam, sendMessageListener);
     }
@@ -141,6 +141,10 @@ public class SendMessageController {
      * executeSendTask, not the server id.
      */
     private void send(String url, IMSendMessageRequest request,List<FileItem> files, final SendMessageListener sendMessageListener) {
+        send(url, request, files, sendMessageListener, mUuidTag);
+    }
+
+    private void send(String url, IMSendMessageRequest request,List<FileItem> files, final SendMessageListener sendMessageListener, final String uuidTag) {
         NetworkLayerApi.sendChatMessage(request,url,files, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -158,20 +162,21 @@ public class SendMessageController {
             @Override
             public void onErrorResponse(VolleyError error) {
                 if(sendMessageListener!=null){
-                    sendMessageListener.failed(mUuidTag);
+                    sendMessageListener.failed(uuidTag);
                 }
             }
         });
     }
     /**
      * The local id keeps digits 7 to 12 of the millisecond clock. For 1700000123456, substring(6,
-     * 12) is "012345", giving 12345. The value therefore cycles every 10^7 ms, about 2.8 hours.
+     * 12) is "012345", giving 12345. A value not above the last one handed out is raised to one past
+     * it, so ids stay unique within the process.
      */
     public MyMessage createSnapMessage(MessageParam messageParam, boolean loading_error, boolean loading_success, boolean loading_face, boolean loading_video, boolean loading_audio) {
         mSnapMessageBuilder = new SnapMessage()
                 .new Builder()
                 .setCreatedAt(System.currentTimeMillis() / 1000)
-                .setId(Integer.parseInt((System.currentTimeMillis() + "").substring(6, (System.currentTimeMillis() + "").length() - 1)))
+                .setId(nextSnapId())
                 .setLinkId(messageParam.getLinkId())
                 .setContent(messageParam.getContent())
                 .setUUid(messageParam.getUuid())
@@ -190,9 +195,19 @@ public class SendMessageController {
         // The builder stays in the field after the message is returned.
         return mSnapMessageBuilder.create();
     }
+
+    private static int sLastSnapId;
+
+    private static synchronized int nextSnapId() {
+        String now = System.currentTimeMillis() + "";
+        int id = Integer.parseInt(now.substring(6, now.length() - 1));
+        sLastSnapId = id > sLastSnapId ? id : sLastSnapId + 1;
+        return sLastSnapId;
+    }
     //普通创建发送方法。。。
     public void sendMessage(MessageParam pMessageParam, final SendMessageListener sendMessageListener) {
         Map<String, Object> _Params = new HashMap<>();
+        final String uuidTag = mUuidTag;
         IMSendMessageRequest request;
         if (pMessageParam.getVideoFile() != null) {
             request = createPostVideoParams(pMessageParam);
@@ -216,7 +231,7 @@ public class SendMessageController {
                             files.add(new FileItem(com.gallarel.qinxin.util.FileUtils.getFileByPath(destFilePath)));
                             // The compressed file replaces the param's file list.
                             pMessageParam.setFiles(files);
-                            send(URLConstants.getUrl("private/sendVideo"), request, files, sendMessageListener);
+                            send(URLConstants.getUrl("private/sendVideo"), request, files, sendMessageListener, uuidTag);
                         }
                     }
 
@@ -224,7 +239,7 @@ public class SendMessageController {
                     public void onFail() {
                         List files = new ArrayList();
                         files.add(pMessageParam.getVideoFile());
-                        send(URLConstants.getUrl("private/sendVideo"), request, files, sendMessageListener);
+                        send(URLConstants.getUrl("private/sendVideo"), request, files, sendMessageListener, uuidTag);
                     }
                 });
             }catch (Exception e){
