@@ -155,6 +155,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -640,7 +641,7 @@ public class ChatDetailsActivity extends MsgBaseActivity implements View.OnClick
                             public boolean handleMessage(Message message) {
                                 if (message.what == 0) {
                                     ToastUtils.showShort("收藏成功!");
-                                    FileUtils.copyFile(oldFiles, newFiles);
+                                    FileUtils.copyFile(new File(FileUtils.getInstance().BASE_DOCS_DISK_DIR() + localFileName(imFile.getDisplayName())), newFiles);
                                 }
                                 return false;
                             }
@@ -814,11 +815,16 @@ public class ChatDetailsActivity extends MsgBaseActivity implements View.OnClick
         isMultChat = intent.getBooleanExtra("link_mult", false);
         String groupName = intent.getStringExtra("link_name");
         if (isMultChat) {
-            // A zero count leaves the title without "(n)".
+            // A group chat shows its member count in the count view.
             int pCount = intent.getIntExtra("personCount", 0);
-            if (pCount != 0)
-                groupName += "(" + pCount + ")";
+            count.setVisibility(View.VISIBLE);
+            count.setText("(" + pCount + ")");
+        } else {
+            count.setVisibility(View.GONE);
         }
+        groupUsers = null;
+        mChatToolHelper = null;
+        getMessageGroupInfo(mLinkId);
         searchId = intent.getLongExtra("searchId", 0);
         //重置对话框标题;
         setText(groupName);
@@ -1121,6 +1127,9 @@ public class ChatDetailsActivity extends MsgBaseActivity implements View.OnClick
             @Override
             public void onReplyClick(int position, String uuid, View itemView) {
                 MyMessage currentMessage = DbHandler.getRealm().where(MyMessage.class).equalTo("sendUniqueValue", uuid).findFirst();
+                if (currentMessage == null) {
+                    return;
+                }
                 showReplyAction(currentMessage, position, itemView);
             }
         });
@@ -2478,14 +2487,17 @@ public class ChatDetailsActivity extends MsgBaseActivity implements View.OnClick
                                 String pattern = "ss";
                                 if (strDuration.length() < 3) {
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
+                                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                                     instance.setTime(simpleDateFormat.parse(strDuration));
                                 } else if (strDuration.length() > 2 && strDuration.length() < 6) {
                                     pattern = "mm:ss";
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
+                                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                                     instance.setTime(simpleDateFormat.parse(strDuration));
                                 } else if (strDuration.length() > 5) {
                                     pattern = "HH:mm:ss";
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
+                                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                                     instance.setTime(simpleDateFormat.parse(strDuration));
                                 }
                                 duration = instance.getTimeInMillis();
@@ -2856,7 +2868,7 @@ public class ChatDetailsActivity extends MsgBaseActivity implements View.OnClick
             messageParam.setType(6);
             messageParam.setCustom(3);
             messageParam.setCustom_data(JSONObject.toJSONString(mJieLongBean));
-        } else if (StringUtils.isNotBlank(voiceFile)) {
+        } else if (StringUtils.isNotBlank(voiceFile) && mVoiceTitalTime > 0) {
             FileItem fileItem = null;
             try {
                 File file = new File(voiceFile);
