@@ -288,6 +288,9 @@ public class EditChatGroupActivity extends MsgBaseActivity implements View.OnCli
         mGroupNameContentRelativeLayout.setOnClickListener(new View.OnClickListener() {// 修改群组名称
             @Override
             public void onClick(View view) {
+                if (mChatGroupInfo == null) {
+                    return;
+                }
                 PromptManager.showEditTextDialog(EditChatGroupActivity.this, getResources().getString(R.string.is_edit_group_name),
                         mChatGroupInfo.getTitle(),
                         getResources().getString(R.string.is_edit_group_name_notice),
