@@ -54,6 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -272,6 +273,7 @@ public class FileShareChatMessageActivity extends MsgBaseActivity implements Swi
         // on each onResume. Both are released only here.
         ServiceManager.getIntence().unRegisterChatListener(this);
         ServiceManager.getIntence().unRegisterHomeRedListener(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -366,7 +368,7 @@ public class FileShareChatMessageActivity extends MsgBaseActivity implements Swi
         param.put("userIds", StringUtils.getUserIds(users));
         param.put("userId", UserUtils.getUserId());
 
-        // The dialog is dismissed on success only. A failed request shows the network toast.
+        // The dialog is dismissed on success and on failure. A failed request shows the network toast.
         final MaterialDialog dialog = PromptManager.showIndeterminateProgressDialog(FileShareChatMessageActivity.this, R.string.is_create_chat, null);
         NetworkLayerApi.createNewChatMessage(param, new Response.Listener<JSONObject>() {
             @Override
@@ -382,6 +384,9 @@ public class FileShareChatMessageActivity extends MsgBaseActivity implements Swi
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 ToastUtils.showNetErrorToast();
             }
         });
