@@ -146,6 +146,12 @@ import java.util.regex.Matcher;
 public class ChatDetailsAdapter extends BaseAdapter {
 
     private static final String TAG = "ChatDetailsAdapter";
+    private static final ClipboardManager.OnPrimaryClipChangedListener CLIP_CHANGED_LISTENER = new ClipboardManager.OnPrimaryClipChangedListener() {
+        @Override
+        public void onPrimaryClipChanged() {
+
+        }
+    };
     /**
      * The values are not grouped by side, and file breaks the pattern of the other pairs by using
      * 7 for sent and 8 for received. Compare against the named constants rather than by parity or
@@ -571,6 +577,7 @@ public class ChatDetailsAdapter extends BaseAdapter {
     private List<String> urls = new ArrayList<>();
     private List<String> bigUrls = new ArrayList<>();
     private List<IMImage> bigUrlImg = new ArrayList<>();
+    private List<IMImage> shownImgs = bigUrlImg;
 
     private DecorationLayout layDecoration;
 
@@ -2754,12 +2761,8 @@ public class ChatDetailsAdapter extends BaseAdapter {
                 // 获取系统剪贴板
 
                 ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
-                    @Override
-                    public void onPrimaryClipChanged() {
-
-                    }
-                });
+                clipboard.removePrimaryClipChangedListener(CLIP_CHANGED_LISTENER);
+                clipboard.addPrimaryClipChangedListener(CLIP_CHANGED_LISTENER);
 
                 // As on the right side, the long-press callback is skipped during multi-select.
                 if (onImgLongClickListener!=null && !isMulitCheck) {onImgLongClickListener.onClick(position, v);}
@@ -3299,7 +3302,7 @@ public class ChatDetailsAdapter extends BaseAdapter {
             holder.video_length.setText(getVideoLen(StringUtils
                     .checkString(d)));
         }
-        if (msg.getVideo().getThumbnailImage() != null) {
+        if (video != null && video.getThumbnailImage() != null) {
             holder.tvLeftContent.setVisibility(View.GONE);
             String filePath = msg.getVideo().getThumbnailImage()
                     .getRemoteFilePath();
@@ -3451,6 +3454,7 @@ public class ChatDetailsAdapter extends BaseAdapter {
         if (layDecoration == null)
             layDecoration = new DecorationLayout(mActivity);
         layDecoration.setBigUrlImgs(bigUrlImg);
+        shownImgs = bigUrlImg;
         // iwHelper is built only once and then reused by both loadImageDetail overloads, so the
         // listeners of whichever overload runs first stay in force. If the IMImage overload runs
         // first, status 4 never dismisses the popup or refreshes the list.
@@ -3522,6 +3526,7 @@ public class ChatDetailsAdapter extends BaseAdapter {
         List<IMImage> imgs = new ArrayList<>();
         imgs.add(image);
         layDecoration.setBigUrlImgs(imgs);
+        shownImgs = imgs;
 
         if (iwHelper == null) {
             iwHelper = ImageWatcherHelper.with(mActivity, new GlideSimpleLoader()) // 一般来讲， ImageWatcher 需要占据全屏的布局来使用，因此建议 Activity 单独使用一个
@@ -3550,13 +3555,10 @@ public class ChatDetailsAdapter extends BaseAdapter {
         }
         SparseArray<ImageView> imgMap = new SparseArray<>();
         if (isSource) {
-            imgMap.put(getClickImagePosition(image
-                    .getRemoteFilePath()), iv);
+            imgMap.put(0, iv);
             iwHelper.show(iv, imgMap, convert(cc_bigurls)); // 显示
         } else {
-            imgMap.put(
-                    getClickImagePosition(image
-                            .getRemoteFilePath()), iv);
+            imgMap.put(0, iv);
             iwHelper.show(iv, imgMap, convert(cc_bigurls));// 显示
         }
     }
@@ -3934,11 +3936,10 @@ public class ChatDetailsAdapter extends BaseAdapter {
             return;
         }
         this.mData = list;
+        Collections.sort(mData, messageCreatedAtSort);
         initTimeTip();
         // 图片 url归类
         updateImageUrls();
-
-        Collections.sort(mData, messageCreatedAtSort);
 
         notifyDataSetChanged();
     }
@@ -3949,12 +3950,12 @@ public class ChatDetailsAdapter extends BaseAdapter {
         }
 
         if (mData == null) {
+            mData = new ArrayList<>();
             mData.add(msg);
         } else {
             mData.add(msg);
             Collections.sort(mData, messageCreatedAtSort);
         }
-        mData = new ArrayList<>();
         if (dataTemp == null) {
             dataTemp = new HashMap<>();
         }
@@ -4232,8 +4233,8 @@ public boolean checkMsgIsExistsInAdapter(MyMessage msg) {
             return false;
         }
 
-        for (int i = 0; i < getData().size() - 1; i++) {
-            for (int j = getData().size() - 1; j > i; j--) {
+        for (int i = 0; i < getData().size(); i++) {
+            for (int j = getData().size() - 1; j >= i; j--) {
 
                 if (getData().get(j).getId() == msg.getId()) {
                     return true;
@@ -4636,7 +4637,7 @@ public boolean checkMsgIsExistsInAdapter(MyMessage msg) {
     }
 
     /**
-     * index must be a valid position in bigUrlImg. If layDecoration or its handler is null,
+     * index must be a valid position in the images last shown in the viewer. If layDecoration or its handler is null,
      * nothing is saved and no message is shown.
      */
     private void savePictureToGalley(final int index) {
@@ -4645,7 +4646,7 @@ public boolean checkMsgIsExistsInAdapter(MyMessage msg) {
             public void run() {
                 try {
                     if (layDecoration != null && layDecoration.mSavePicHandler != null) {
-                        ImageUtils.saveImageToDCIM(bigUrlImg.get(index), layDecoration.mSavePicHandler);
+                        ImageUtils.saveImageToDCIM(shownImgs.get(index), layDecoration.mSavePicHandler);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
