@@ -66,7 +66,11 @@ public class ChatHistoryFileAdapter extends BaseQuickAdapter<MyMessage, BaseView
 
         MyUser myUser = message.getSender();
         ImageView logoView = holder.getView(R.id.logo);
-        GlideUtils.loadRoundImage(myUser.getProfile_image_url(),R.mipmap.img_default_head, ViewUtils.dip2px(2),logoView);
+        if (myUser != null) {
+            GlideUtils.loadRoundImage(myUser.getProfile_image_url(),R.mipmap.img_default_head, ViewUtils.dip2px(2),logoView);
+        } else {
+            logoView.setImageResource(R.mipmap.img_default_head);
+        }
 
 
     }
