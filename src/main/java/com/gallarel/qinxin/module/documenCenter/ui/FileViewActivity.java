@@ -281,6 +281,7 @@ public class FileViewActivity extends MsgBaseActivity {
         ExecutorService executor = Executors.newCachedThreadPool();
         mStriName = getFileName();
         PostFileHelper.updateFileLocalPath(mFileInfo, savepath + mStriName);
+        mTempFile = new File(savepath + mStriName);
         mDownloadFileTask = new DownloadFileTask(mFileInfo.getRemoteFilePath(), savepath, mStriName, mMyHandler);
         executor.submit(mDownloadFileTask);
         showDeterminateProgressDialog();
@@ -390,13 +391,13 @@ public class FileViewActivity extends MsgBaseActivity {
                                 //使用腾讯SDK x5内核 打开文件
                                 Logger.e("文件打开:", "aaaaaa " + activity.mFileInfo.getLocalFilePath());
                                 Logger.e("文件打开:", activity.savepath + activity.mStriName);
-                                // filePath and fileName are the name used by this download
-                                // (savepath + mStriName), not mFileInfo's local path. fileViewPath
+                                // filePath and fileName come from mTempFile, the cached copy or
+                                // the file of this download. fileViewPath
                                 // is the server view URL built from the remote id, and
                                 // OfficeOpenViewActivity uses it as a fallback viewer.
                                 Intent intent = new Intent(MessageApplication.getInstance().getContext(), OfficeOpenViewActivity.class);
-                                intent.putExtra("filePath", activity.savepath + activity.mStriName);
-                                intent.putExtra("fileName", activity.mStriName);
+                                intent.putExtra("filePath", activity.mTempFile.getPath());
+                                intent.putExtra("fileName", activity.mTempFile.getName());
                                 intent.putExtra("fileViewPath", URLConstants.getUrlWithNoAPIVersion("/files/im/pdfView") + "/" + activity.mFileInfo.getRemoteFSId());
                                 activity.startActivityForResult(intent, 1002);
                                 activity.finish();
