@@ -57,11 +57,11 @@ public class OfficeOpenViewActivity extends MsgBaseActivity {
     private OperateListPop mAddDialog;
 
     /**
-     * Static views that each instance's initView overwrites.
+     * Views that each instance's initView sets.
      */
-    private static View pdf_title;
+    private View pdf_title;
 
-    private static LinearLayout reader_root;
+    private LinearLayout reader_root;
 
     @Override
     protected int getActivityTag() {
