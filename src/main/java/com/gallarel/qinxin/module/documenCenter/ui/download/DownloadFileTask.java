@@ -78,6 +78,11 @@ public class DownloadFileTask implements Callable<Integer> {
     			if(isContinu){
     				if(handler!=null)handler.sendEmptyMessage(0);
     				else if(downLoadListener!=null)downLoadListener.downLoadSucccess(savepath+filename);
+    			}else{
+    				File cancelfile=new File(savepath+filename);
+    				if(cancelfile.exists()){
+    					cancelfile.delete();
+    				}
     			}
     		}else{
     			if(isContinu){
