@@ -88,12 +88,18 @@ public class PluginDownloadTask extends AsyncTask<String, Integer, Boolean> {
 	@Override
 	protected void onPostExecute(Boolean result) {
 		super.onPostExecute(result);
+		if (mThread != null) {
+			mThread.interrupt();
+		}
+		if(dialog != null && dialog.isShowing()){
+			dialog.dismiss();
+		}
 		if(result){
 			if(isLoading && mPlugDownloadStateInter != null){
 				mPlugDownloadStateInter.downLoadSuccess(fileName);
 			}
 		}else{
-			if(mPlugDownloadStateInter != null){
+			if(isLoading && mPlugDownloadStateInter != null){
 				mPlugDownloadStateInter.downLoadFailed();
 			}
 			if(file.exists()){
@@ -135,6 +141,9 @@ public class PluginDownloadTask extends AsyncTask<String, Integer, Boolean> {
 	            count += len;  
 	            publishProgress((int)(((float) count / FileSize) * 100));
 	            bos.write(buf,0,len);
+	        }
+	        if (!isLoading) {
+	            return false;
 	        }
 	        //写数据  
 	        bos.flush();
@@ -187,6 +196,9 @@ public class PluginDownloadTask extends AsyncTask<String, Integer, Boolean> {
                     mThread.interrupt();
                 }
 				isLoading = false;
+				if(mPlugDownloadStateInter != null){
+					mPlugDownloadStateInter.downLoadCanceled();
+				}
 			}
 		})
 		.showListener(new DialogInterface.OnShowListener() {
@@ -208,9 +220,8 @@ public class PluginDownloadTask extends AsyncTask<String, Integer, Boolean> {
 							@Override
 							public void run() {
 								mThread = null;
-								isLoading = false;
 								if(dialog != null && dialog.isShowing()){
-		                            dialog.cancel();
+		                            dialog.dismiss();
 								}
 							}
 						});
