@@ -67,6 +67,7 @@ public class CodeGenerateActivity extends MsgBaseActivity {
     private boolean isGroup = false;
     private String QR_CODE = "qr_code";
     private static String qr_code_image_url = "";
+    private boolean qrReady = false;
     private String link_id;
 
     //二维码生成图片
@@ -111,7 +112,9 @@ public class CodeGenerateActivity extends MsgBaseActivity {
             if (headFile != null && headFile.exists() && headFile.isFile()) {
                 //获取图片
                 Bitmap headBitmap = BitmapFactory.decodeFile(headFile.getPath());
-                headBitmap = whiteEdgeBitmap(headBitmap);
+                if (headBitmap != null) {
+                    headBitmap = whiteEdgeBitmap(headBitmap);
+                }
                 bitmap = addLogo(bitmap, headBitmap);
             }
             //保存生成的二维码
@@ -268,6 +271,9 @@ public class CodeGenerateActivity extends MsgBaseActivity {
 
                 // Both branches share the same saved PNG, which exists only once createQRImage has
                 // finished. This screen closes after the share screen starts.
+                if (!qrReady) {
+                    return;
+                }
                 if(!isGroup){
                     Intent intent = new Intent();
                     intent.setClass(CodeGenerateActivity.this, FileShareChatMessageActivity.class);
@@ -318,6 +324,7 @@ public class CodeGenerateActivity extends MsgBaseActivity {
                                     public void call(Bitmap bitmap) {
                                         if(bitmap!=null) {
                                             codeLayout.setImageBitmap(bitmap);
+                                            qrReady = true;
                                         }
                                     }
                                 });
@@ -345,6 +352,7 @@ public class CodeGenerateActivity extends MsgBaseActivity {
                         public void call(Bitmap bitmap) {
                             if(bitmap!=null) {
                                 codeLayout.setImageBitmap(bitmap);
+                                qrReady = true;
                             }
                         }
                     });
