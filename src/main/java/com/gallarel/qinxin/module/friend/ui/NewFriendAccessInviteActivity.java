@@ -85,6 +85,9 @@ public class NewFriendAccessInviteActivity extends MsgBaseActivity implements Vi
 
     /*** 加好友*/
     public void accessInvite() {
+        if (data == null) {
+            return;
+        }
         // The progress dialog is shown before the request, and both callbacks hide it again.
         loadingView = PromptManager.showIndeterminateProgressDialog(this, R.string.is_add_friend, null);
 
