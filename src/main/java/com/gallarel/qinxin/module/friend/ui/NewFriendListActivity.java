@@ -122,6 +122,9 @@ public class NewFriendListActivity extends MsgBaseActivity implements NewFriendL
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (data.get(position).t == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setClass(NewFriendListActivity.this, UserViewActivity.class);
                 intent.putExtra("user_id", data.get(position).t.getCreatorId());
