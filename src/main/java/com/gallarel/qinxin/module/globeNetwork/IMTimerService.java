@@ -46,6 +46,11 @@ public class IMTimerService extends Service {
     private RemoteCallbackList<IMessageListener> iMessageListeners = new RemoteCallbackList<>();
 
     /**
+     * Number of items in the current broadcast, as returned by beginBroadcast.
+     */
+    private int broadcastCount;
+
+    /**
      * 定时器轮询时间
      */
     private static Long TIME_S = 5 * 1000L;
@@ -139,10 +144,15 @@ public class IMTimerService extends Service {
                 public void run() {
                     Map<String, Object> map = null;
                     try {
-                        iMessageListeners.beginBroadcast();  // 开始广播
-                        map = getParmars();
-                        pollUnRead();
-                        iMessageListeners.finishBroadcast(); // 结束广播
+                        synchronized (iMessageListeners) {
+                            broadcastCount = iMessageListeners.beginBroadcast();  // 开始广播
+                            try {
+                                map = getParmars();
+                                pollUnRead();
+                            } finally {
+                                iMessageListeners.finishBroadcast(); // 结束广播
+                            }
+                        }
                     } catch (Exception e) {
 
                     }
@@ -157,9 +167,14 @@ public class IMTimerService extends Service {
                         @Override
                         public void onResponse(JSONObject response) {
                             try{
-                                iMessageListeners.beginBroadcast();  // 开始广播
-                                sendMessageToAllClient(response.toJSONString());
-                                iMessageListeners.finishBroadcast(); // 结束广播
+                                synchronized (iMessageListeners) {
+                                    broadcastCount = iMessageListeners.beginBroadcast();  // 开始广播
+                                    try {
+                                        sendMessageToAllClient(response.toJSONString());
+                                    } finally {
+                                        iMessageListeners.finishBroadcast(); // 结束广播
+                                    }
+                                }
                             } catch (Exception e){
 
                             }
@@ -191,7 +206,7 @@ public class IMTimerService extends Service {
     private void pollUnRead() {
         // The loop bound is only valid inside a broadcast, so this must be called between begin
         // and finish.
-        for (int i = 0; i < iMessageListeners.getRegisteredCallbackCount(); i++) {
+        for (int i = 0; i < broadcastCount; i++) {
             try {
                 iMessageListeners.getBroadcastItem(i).pollBroadcast();
             } catch (RemoteException e) {
@@ -207,7 +222,7 @@ public class IMTimerService extends Service {
     private Map<String, Object> getParmars() {
         // The first client that answers supplies the parameters. The next client is tried only
         // after a RemoteException.
-        for (int i = 0; i < iMessageListeners.getRegisteredCallbackCount(); i++) {
+        for (int i = 0; i < broadcastCount; i++) {
             try {
                 return iMessageListeners.getBroadcastItem(i).getParmarMap(false);
             } catch (RemoteException e) {
@@ -224,7 +239,7 @@ public class IMTimerService extends Service {
      * @param message
      */
     private void sendMessageToAllClient(String message) {
-        for (int i = 0; i < this.iMessageListeners.getRegisteredCallbackCount(); i++) {
+        for (int i = 0; i < this.broadcastCount; i++) {
             try {
                 iMessageListeners.getBroadcastItem(i).onTimerMessage(message);
             } catch (RemoteException e) {
