@@ -143,7 +143,8 @@ public class WebViewActivity extends BaseHasDialogActivity implements IWeiboHand
         String fullName = array[array.length-1];
         if(matcher.find()){
             String []newarray=fullName.split("\\?");
-            suffix = newarray[0].split("\\.")[1];
+            String []nameParts = newarray[0].split("\\.");
+            suffix = nameParts.length > 1 ? nameParts[1] : "";
         }else{
             String []newarray=fullName.split("\\.");
             suffix = newarray[newarray.length-1];
@@ -436,6 +437,8 @@ public class WebViewActivity extends BaseHasDialogActivity implements IWeiboHand
                     } else {
                         view.loadUrl(request.toString());
                     }
+                } else if(request.getUrl().toString().startsWith("alipays://") || request.getUrl().toString().startsWith("alipay://") || request.getUrl().toString().startsWith("weixin://")) {
+                    return shouldOverrideUrlLoading(view, request.getUrl().toString());
                 } else return true;
                 return true;
             }
@@ -634,6 +637,8 @@ public class WebViewActivity extends BaseHasDialogActivity implements IWeiboHand
                 } catch (Exception e) {
                     ToastUtils.showShort(R.string.file_loading_failure);
                 }
+            } else if (null != myPlatform.getContent()) {
+                mWebView.loadDataWithBaseURL(null, addTitleView(myPlatform), "text/html", "UTF-8", null);
             }
         }
     }
@@ -715,7 +720,7 @@ public class WebViewActivity extends BaseHasDialogActivity implements IWeiboHand
                         if (dispositionElement.indexOf("filename=") > -1) {
                             Logger.d("filename=" , dispositionElement);
                             fileType = dispositionElement.replaceAll("\"", "");
-                            fileType = fileType.substring((fileType.lastIndexOf(".")));
+                            fileType = fileType.lastIndexOf(".") > -1 ? fileType.substring((fileType.lastIndexOf("."))) : "";
                             break;
                         }
                     }
@@ -798,6 +803,7 @@ public class WebViewActivity extends BaseHasDialogActivity implements IWeiboHand
                     Intent fileIntent = new Intent(Intent.ACTION_VIEW);
                     fileIntent.setDataAndType(fileUri, mimeType);
                     fileIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    fileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(fileIntent);
                 } else {
                     String mimeType = "text/plain";
@@ -923,6 +929,8 @@ public class WebViewActivity extends BaseHasDialogActivity implements IWeiboHand
                     }
                 }
             });
+        } else if(mSourceType == IntentUtils.WEB_VIEW_SOURCE_TYPE.HTML) {
+            mWebView.loadDataWithBaseURL(null, mhtmlString, "text/html", "UTF-8", null);
         } else if(mSourceType == IntentUtils.WEB_VIEW_SOURCE_TYPE.URL) {
             setUserAgent();
             boolean isContainCookie = false;
