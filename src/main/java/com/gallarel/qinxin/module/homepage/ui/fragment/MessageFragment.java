@@ -883,6 +883,7 @@ public class MessageFragment extends BaseFragment implements SocketRedChangeList
                 //构造一个
                 MyMessageInfo mobileReport = new MyMessageInfo();
                 mobileReport.setType("mobile_report");
+                mobileReport.setName(getResources().getString(R.string.is_mobile_report));
                 newDatas.add(mobileReport);
             }
         }
