@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -23,6 +24,19 @@ public class MapView extends View {
 
     public AMap getMap() {
         return map;
+    }
+
+    // The lifecycle calls a map activity passes on: the stand-in has no engine to start or stop.
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
     }
 
     void setCenter(LatLng center) {

@@ -52,6 +52,25 @@ public class CustomerLocationActivity extends MsgBaseActivity {
         mLatLngTv = findViewById(R.id.lat_lng_tv);
         mAddressEt = findViewById(R.id.address_et);
         mMapView = findViewById(R.id.map_view);
+        mMapView.onCreate(null);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
