@@ -66,8 +66,6 @@ public class VideoMeetActivity extends BaseActivity{
     @Override
     protected void initData() {
 
-        DbHandler.deleteDB(IMMeeting.class);
-
         String[] orderBy = new String[]{"openTime"};
 
         // Meetings come back ordered by openTime.
