@@ -568,7 +568,9 @@ public class UserViewActivity extends MsgBaseActivity implements View.OnClickLis
         for (JSONObject o : jList) {
             if (o.containsKey("id")) {
                 MyUser tempU = (MyUser) DbHandler.findById(MyUser.class, o.getLongValue("id"));
-                viewers = viewers + tempU.getName() + " ";
+                if (tempU != null) {
+                    viewers = viewers + tempU.getName() + " ";
+                }
             }
         }
         return viewers;
