@@ -87,9 +87,9 @@ public class MyNotificationActivity extends BaseListActivity<MyNotification> {
         // This page size has to match the divisor of 20 on the next line, or the computed page
         // number drifts.
         params.put("pageSize", 20);
-        // Integer division: 40 loaded items give 40 / 20 + 1 = 3. 45 items also give 3. The
-        // pageNum argument is not used.
-        params.put("pageNum", mListData.size() / 20 + 1);
+        // Rounded up: 40 loaded items give 40 / 20 + 1 = 3. 45 items give 4, past the short last
+        // page. The pageNum argument is not used.
+        params.put("pageNum", (mListData.size() + 19) / 20 + 1);
 
         return params;
     }
