@@ -101,7 +101,7 @@ public class PlatformHistoryActivity extends MsgBaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh sends the first item's time as since_time. New results are
-                // appended after the existing rows, because only the first load clears the list.
+                // inserted before the existing rows.
                 loadDataFromNet(false,false);
             }
         });
@@ -168,12 +168,16 @@ public class PlatformHistoryActivity extends MsgBaseActivity {
                                 model.setPlatformId(mPlatformId);
                                 models.add(model);
                             }
-                            // Only the first load clears the list. Refresh and load-more always
-                            // append.
+                            // Only the first load clears the list. Refresh inserts at the top and
+                            // load-more appends.
                             if (isFirst) {
                                 data.clear();
                             }
-                            data.addAll(models);
+                            if (!isFirst && !isLoadMore) {
+                                data.addAll(0, models);
+                            } else {
+                                data.addAll(models);
+                            }
                             mAdapter.notifyDataSetChanged();
                         }
                     }
