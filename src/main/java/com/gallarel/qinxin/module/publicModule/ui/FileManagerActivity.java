@@ -256,7 +256,7 @@ public class FileManagerActivity extends BaseActivity implements FileManagerAdap
         fileManagerAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDefaultTitle(false);
+                showToolview();
             }
         });
         addTabListener();
@@ -565,13 +565,13 @@ public class FileManagerActivity extends BaseActivity implements FileManagerAdap
             srcFiles.add(new File(fileItem.getmFilePath()));
         }
         // The archive goes into the current folder, named from the base "压缩文件.zip" by
-        // getFileNameNotCheck. An IOException is rethrown unchecked.
+        // getFileNameNotCheck. An IOException is reported with a toast.
         String fileNameNotCheck = FileUtils.getFileNameNotCheck(currentFile.getAbsolutePath(), "压缩文件.zip");
         File zipFile = new File(currentFile.getAbsolutePath(), fileNameNotCheck);
         try {
             ZipUtils.zipFiles(srcFiles, zipFile.getPath());
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            ToastUtils.showShort("压缩失败!");
         }
         reData(currentFile.getPath());
         if (toolViewIsShow()) {
