@@ -139,7 +139,7 @@ public class SelectDocActivity extends MsgBaseActivity {
                     MessageApplication.getInstance().setSelectImages(imageList);
                 }
                 if (videoList.size() > 0) {
-                    MessageApplication.getInstance().setSelectImages(videoList);
+                    MessageApplication.getInstance().setmVideoItems(videoList);
                 }
 
                 if (fileList.size() > 0) {
@@ -374,9 +374,9 @@ public class SelectDocActivity extends MsgBaseActivity {
             mSelectDocAdapter.setData(mOldFileInfos);
             mSelectDocAdapter.notifyDataSetChanged();
 
-            // parentFile is set to the current root after each non-empty listing. Back navigation
-            // compares against it.
-            parentFile = new File(rootParentFile);
+            // parentFile is set to the parent of the listed folder after each non-empty listing.
+            // Back navigation compares it against rootParentFile.
+            parentFile = file.getParentFile();
         }else{
             mOldFileInfos.clear();
             mSelectDocAdapter.setData(mOldFileInfos);
@@ -450,9 +450,9 @@ public class SelectDocActivity extends MsgBaseActivity {
                 PopupWindowUtils.getmPopupWindow().dismiss();
                 scopeTv.setText("图片");
                 filterScope = FilterScope.QINXIN;
-                // The image, video and favorites options set rootParentFile to the listed
-                // directory itself, so back at that level closes the activity.
-                rootParentFile = matrixImagePath.getPath();
+                // The image, video and favorites options set rootParentFile to the parent of the
+                // listed directory, so back at that level closes the activity.
+                rootParentFile = matrixImagePath.getParent();
                 refreshFiles(matrixImagePath);
             }
         });
@@ -463,7 +463,7 @@ public class SelectDocActivity extends MsgBaseActivity {
                 PopupWindowUtils.getmPopupWindow().dismiss();
                 scopeTv.setText("视频");
                 filterScope = FilterScope.QINXIN;
-                rootParentFile = matrixVideoPath.getPath();
+                rootParentFile = matrixVideoPath.getParent();
                 refreshFiles(matrixVideoPath);
             }
         });
@@ -474,7 +474,7 @@ public class SelectDocActivity extends MsgBaseActivity {
                 PopupWindowUtils.getmPopupWindow().dismiss();
                 scopeTv.setText("我的收藏");
                 filterScope = FilterScope.QINXIN;
-                rootParentFile = matrixFavoritesPath.getPath();
+                rootParentFile = matrixFavoritesPath.getParent();
                 refreshFiles(matrixFavoritesPath);
             }
         });
@@ -488,8 +488,8 @@ public class SelectDocActivity extends MsgBaseActivity {
                 filterScope = FilterScope.PHONE;
                 changeScope();
                 // changeScope runs first for PHONE, then its rootParentFile is replaced with the
-                // documents directory, and that directory is what gets listed.
-                rootParentFile = matrixDocumentPath.getPath();
+                // parent of the documents directory, and that directory is what gets listed.
+                rootParentFile = matrixDocumentPath.getParent();
                 refreshFiles(matrixDocumentPath);
             }
         });
