@@ -235,10 +235,11 @@ public class SelectNewOrgActivity extends MsgBaseActivity{
 				false);
 		
         // The tree is only built inside this listener. Nothing is shown until the results report a
-        // change, and each call appends realmResults to mData again.
+        // change, and each call reloads mData from realmResults.
         realmResults.addChangeListener(new RealmChangeListener() {
             @Override
             public void onChange(Object element) {
+            	mData.clear();
             	mData.addAll(realmResults);
 
         	    mOrgData = new ArrayList<MyOrganization>();
