@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class SelectOutSideUserActivity extends MsgBaseActivity implements AdapterView.OnItemClickListener {
 
@@ -143,16 +144,20 @@ public class SelectOutSideUserActivity extends MsgBaseActivity implements Adapte
         if (CollectionUtils.isNotEmpty(users)){
             List<MyUser> outSides = new ArrayList<MyUser>();
             for (MyUser user : users){
-                // With the default "", no user passes the check below. The match is a plain
-                // substring test of the id's text against the stored string.
+                // With the default "", no user passes the check below. The id's text must appear
+                // in the stored string as a whole number, not as part of a longer digit run.
                 String ImLeaderOuts =(String) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "outside_user_ids_modle_json_key", "");
                 // Only external users with a state of zero or above are offered.
-                if (user != null && user.getIs_external() && user.getState() >= 0 && ImLeaderOuts.contains(String.valueOf(user.getId()))){
+                if (user != null && user.getIs_external() && user.getState() >= 0 && containsWholeId(ImLeaderOuts, String.valueOf(user.getId()))){
                     outSides.add(user);
                 }
             }
             setnotifdata(outSides);
         }
+    }
+
+    private static boolean containsWholeId(String ids, String id) {
+        return Pattern.compile("(?<![0-9])" + Pattern.quote(id) + "(?![0-9])").matcher(ids).find();
     }
 
     /**
