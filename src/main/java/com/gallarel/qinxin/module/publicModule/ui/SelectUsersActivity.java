@@ -108,7 +108,9 @@ public class SelectUsersActivity extends MsgBaseActivity implements View.OnClick
         // Swiping is disabled, so pages change only through the tabs.
         main_tab_viewpager.setUserInputEnabled(false);
         main_tab_layout = findViewById(R.id.main_tab_layout);
-        setViewGone(main_tab_layout);
+        if (AppUtils.isStable()) {
+            setViewGone(main_tab_layout);
+        }
     }
 
     @Override
