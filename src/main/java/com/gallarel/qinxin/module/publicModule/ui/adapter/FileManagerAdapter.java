@@ -88,6 +88,9 @@ public class FileManagerAdapter extends BaseAdapter {
         }
         holder.fileName.setText(fileItem.getName());
 
+        // A recycled row may still have an image load pending from its previous item.
+        Glide.with(MessageApplication.getInstance().getContext()).clear(holder.fileTypeLogoIv);
+
         // 0 marks a plain file; any other value is treated as a folder. For files, getType() must
         // be non-null because equalsIgnoreCase is called on it.
         if (fileItem.getIsFileType() == 0) {// 非文件夹
