@@ -180,6 +180,10 @@ public class GroupNumberAdapter extends BaseAdapter {
         for (MyUser f : mAllData) {
             if (f == null)
                 continue;
+            String name = f.getName();
+            if (name != null && name.toLowerCase(Locale.getDefault()).contains(text)) {
+                data.add(f);
+            }
         }
 
         Collections.sort(data, new UserNameComparator());
