@@ -139,6 +139,9 @@ public class ImageMultAdapter extends BaseAdapter {
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();
+            layoutParams = (RelativeLayout.LayoutParams) holder.mRelativeLayout.getLayoutParams();
+            layoutParams.rightMargin = (position + 1) % columCount != 0 ? margin : 0;
+            holder.mRelativeLayout.setLayoutParams(layoutParams);
         }
         FileItem imageItem = imageFileInfos.get(position);
         if(imageItem.isComeService()){
