@@ -111,6 +111,7 @@ public class SelectDGOUserAdapter extends BaseAdapter {
      * 获取常用联系人
      */
     private void getFrequentContacts() {
+        mFrequentContacts.clear();
         List<CommonlyUsedModel> datas = DbHandler.findTopElementsByEqualFields(CommonlyUsedModel.class, "number",
                 "type", "1", 5);
 
@@ -176,18 +177,19 @@ public class SelectDGOUserAdapter extends BaseAdapter {
             // query.
             String phoneNumber = "|" + getDisplayPhoneNumber(myUsers);
             String workId = "|" + getWorkNumber(myUsers);
+            String firstLetter = myUsers.getFirstLetter() == null ? "" : myUsers.getFirstLetter().toLowerCase();
             if (StringUtils.isNotBlank(myUsers.getEmail())) {
                 String work_email = "|" + myUsers.getEmail().toLowerCase(Locale.getDefault());
                 // Searched text is the lowercased first letter twice, the name as is, then the
                 // mobile or email, the email, and the employee number. For example, letter "Z" and
                 // name "zhang" give "zzzhang|...".
-                if (myUsers.getFirstLetter().toLowerCase().concat(myUsers.getFirstLetter().toLowerCase()).concat(myUsers.getName()).concat(phoneNumber).concat(work_email).concat(workId).contains(text)) {
+                if (firstLetter.concat(firstLetter).concat(myUsers.getName()).concat(phoneNumber).concat(work_email).concat(workId).contains(text)) {
                     if (!mData.contains(myUsers)) {
                         mData.add(myUsers);
                     }
                 }
             } else {
-                if (myUsers.getFirstLetter().toLowerCase().concat(myUsers.getFirstLetter().toLowerCase()).concat(myUsers.getName()).concat(phoneNumber).concat(workId).contains(text)) {
+                if (firstLetter.concat(firstLetter).concat(myUsers.getName()).concat(phoneNumber).concat(workId).contains(text)) {
                     if (!mData.contains(myUsers)) {
                         mData.add(myUsers);
                     }
