@@ -92,9 +92,8 @@ public class ShareDynamicHelper {
                         @Override
                         public void onErrorResponse(VolleyError e) {
                             Logger.e("发布分享失败:", e.toString());
-                            // On failure the callback receives the error message instead of a
-                            // response string.
-                            callBack.callBack(e.getMessage());
+                            // On failure the callback receives null, as on the other error paths.
+                            callBack.callBack(null);
                         }
                     });
                 }
