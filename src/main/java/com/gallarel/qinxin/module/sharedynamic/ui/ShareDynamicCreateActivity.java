@@ -455,6 +455,18 @@ public class ShareDynamicCreateActivity extends BaseHasDialogActivity {
                 // gallery picker last returned.
                 List<BaseMedia> medias = Boxing.getResult(data);
                 if (medias != null) {
+                    for (BaseMedia old : selectedImages) {
+                        if (old == null || old.getPath() == null) {
+                            continue;
+                        }
+                        Iterator<IMImage> oldIterator = imImages.iterator();
+                        while (oldIterator.hasNext()) {
+                            if (old.getPath().equals(oldIterator.next().getLocalFilePath())) {
+                                oldIterator.remove();
+                                break;
+                            }
+                        }
+                    }
                     selectedImages.clear();
                     selectedImages.addAll(medias);
                 }
@@ -471,7 +483,7 @@ public class ShareDynamicCreateActivity extends BaseHasDialogActivity {
                     }
                 }
                 // The add tile is kept while there is room and removed once the grid is full.
-                if (imImages.size() < 9) {
+                if (imImages.size() < 10) {
                     putAddButton();
                 } else {
                     putDelButton();
@@ -524,7 +536,7 @@ public class ShareDynamicCreateActivity extends BaseHasDialogActivity {
                     imImage.setLocalFilePath(path);
                     // A camera photo goes to the front of the grid, ahead of any gallery picks.
                     imImages.add(0, imImage);
-                    if (imImages.size() < 9) {
+                    if (imImages.size() < 10) {
                         putAddButton();
                     } else {
                         putDelButton();
