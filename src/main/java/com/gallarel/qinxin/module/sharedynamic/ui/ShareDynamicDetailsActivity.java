@@ -162,6 +162,9 @@ public class ShareDynamicDetailsActivity extends BaseActivity {
 
     View showView;
 
+    // The review being replied to, or null when the next message is a plain review.
+    ShareDynamicReview replyReview;
+
     LoadImageUtils loadImageUtils;
 
     @Override
@@ -624,9 +627,9 @@ public class ShareDynamicDetailsActivity extends BaseActivity {
             public void onClick(View view) {
 
                 HashMap<String, Object> params = new HashMap<>();
-                // The target is always the dynamic's author, and the initiator is the logged-in
-                // user.
-                params.put("targetUserId", shareDynamic.getUserId());
+                // The target is the author of the review being replied to, or the dynamic's
+                // author for a plain review. The initiator is the logged-in user.
+                params.put("targetUserId", replyReview != null ? replyReview.getInitiatorUserId() : shareDynamic.getUserId());
                 params.put("initiatorUserId", UserUtils.getUserId());
                 params.put("shareDynamicId", shareDynamic.getId());
 
@@ -759,6 +762,7 @@ public class ShareDynamicDetailsActivity extends BaseActivity {
     }
 
     private void openShareReviewSend(ShareDynamicReview shareDynamicReview, boolean cleanText) {
+        replyReview = shareDynamicReview;
 
         if (shareDynamicReview != null) {
             // The prefix is "回复 " + name + " : ". It becomes fixed text ahead of what the user
@@ -1212,14 +1216,14 @@ public class ShareDynamicDetailsActivity extends BaseActivity {
 
             holder.user_name.setText(data.get(position).getInitiatorSysUser().getName());
 
-            if (data.get(position).getTargetSysUser().getAvatar() == null) {
-                MyUser myUser = UserHelper.getMyUser(data.get(position).getTargetSysUser().getUserId());
+            if (data.get(position).getInitiatorSysUser().getAvatar() == null) {
+                MyUser myUser = UserHelper.getMyUser(data.get(position).getInitiatorSysUser().getUserId());
                 if (myUser != null && myUser.getAvatar() != null) {
                     holder.appImg.setText(null, false);
                     GlideUtils.loadRoundImage(myUser.getAvatar(),
                             R.mipmap.img_default_head, 25, holder.appImg);
                 } else
-                    holder.appImg.setText(data.get(position).getTargetSysUser().getName(), false, 25);
+                    holder.appImg.setText(data.get(position).getInitiatorSysUser().getName(), false, 25);
             } else {
                 holder.appImg.setText(null, false);
                 GlideUtils.loadRoundImage(data.get(position).getInitiatorSysUser().getAvatar(),
