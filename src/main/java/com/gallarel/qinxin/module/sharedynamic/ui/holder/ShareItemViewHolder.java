@@ -75,7 +75,7 @@ public class ShareItemViewHolder extends RecyclerView.ViewHolder {
     public void render(int index, ShareDynamic data, OnClickCallback onClickCallback) {
         this.index = index;
         this.onClickCallback = onClickCallback;
-        Logger.e("分享用户:",data.getSysUser().toString());
+        Logger.e("分享用户:",String.valueOf(data.getSysUser()));
         // A missing user or a blank name shows a placeholder name.
         if (data.getSysUser() == null || StringUtils.isBlank(data.getSysUser().getName())) {
             user_name.setText("匿名");
@@ -95,8 +95,8 @@ public class ShareItemViewHolder extends RecyclerView.ViewHolder {
         // Avatar order: the user's own avatar, then the local MyUser record for that id, then a
         // text avatar made from the displayed name. In the local fallback only null counts as
         // missing.
-        if ("".equals(data.getSysUser().getAvatar()) || null == data.getSysUser().getAvatar()) {
-            MyUser myUser = UserHelper.getMyUser(data.getSysUser().getId());
+        if (data.getSysUser() == null || "".equals(data.getSysUser().getAvatar()) || null == data.getSysUser().getAvatar()) {
+            MyUser myUser = data.getSysUser() == null ? null : UserHelper.getMyUser(data.getSysUser().getId());
             if (myUser == null || myUser.getAvatar() == null) {
                 user_head.setText(user_name.getText().toString(), false, 25);
             } else {
