@@ -285,11 +285,11 @@ public class SelectSolitairePersonActivity extends MsgBaseActivity implements Vi
                 // The bean is read before the removal below, because the removal shifts positions.
                 MyGroupUserInfoBean bean = headerBean.get(position);
 
-                // Unchecks the matching member row among the rows currently listed.
-                for (MyGroupUserInfoBean userInfoBean : data) {
+                // Unchecks the matching member row among all loaded members, listed or not.
+                selectedUser.remove(bean.getId());
+                for (MyGroupUserInfoBean userInfoBean : lists) {
                     if (userInfoBean.getId() == bean.getId()) {
                         userInfoBean.setSelect(false);
-                        selectedUser.remove(bean.getId());
                     }
                 }
                 mAdapter.notifyDataSetChanged();
