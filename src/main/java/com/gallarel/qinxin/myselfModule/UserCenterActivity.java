@@ -227,7 +227,7 @@ public class UserCenterActivity extends MsgBaseActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                ToastUtils.showShort("验证失败,请重试!");
             }
         },null);
     }
