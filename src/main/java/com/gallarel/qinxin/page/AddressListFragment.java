@@ -223,6 +223,9 @@ public class AddressListFragment extends BaseFragment implements MySideBar.OnTou
                 if (response != null) {
                     Logger.i("@@@getFriendList:", response.toJSONString());
                 }
+                if (response == null || response.getJSONArray("data") == null) {
+                    return;
+                }
                 List<FriendBean> list = DbHandler.friendSerializable(response.getJSONArray("data"));
                 // The first letter is computed once here and stored with the friend. The side bar
                 // and adapter index read that stored value.
