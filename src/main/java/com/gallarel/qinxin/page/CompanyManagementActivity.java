@@ -149,7 +149,6 @@ public class CompanyManagementActivity extends BaseActivity implements View.OnCl
         int verifyCount = 0;
 
         for (MyUser model : models) {
-            if(model.getId() < 50L) continue; //ids below 50 are not counted
             // States 0 and 2 both count as pending. Any other state is skipped and left out of the
             // total.
             switch (model.getState()){
