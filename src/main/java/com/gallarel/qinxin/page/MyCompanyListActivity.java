@@ -249,12 +249,16 @@ public class MyCompanyListActivity extends BaseActivity {
                     PreferencesUtils.putPreferenceValue(MessageApplication.getInstance().getContext(), "mx.company_id", currentCompanyId);
                     SocketConfig.putCompanyId(MessageApplication.getInstance().getContext(), currentCompanyId);
                     PreferencesUtils.putPreferenceValue(MessageApplication.getInstance().getContext(), "mx.company_name", id_company_name);
-                    MyUser loginUserInfo = UserHelper.userWithDictionary(response);
-                    DbHandler.add(loginUserInfo);
-                    MyCompany mDepartmentModel = loginUserInfo.getCompany();
-                    // Any exception from here on skips the restart and navigation, while the
-                    // preferences written above stay changed.
-                    CrashReportUtil.setUserId("公司:" + mDepartmentModel.getName() + ",用户:" + loginUserInfo.getName());
+                    try {
+                        MyUser loginUserInfo = UserHelper.userWithDictionary(response);
+                        DbHandler.add(loginUserInfo);
+                        MyCompany mDepartmentModel = loginUserInfo.getCompany();
+                        // An exception while saving the user or reporting is only printed, so the
+                        // restart and navigation below still follow the preferences written above.
+                        CrashReportUtil.setUserId("公司:" + mDepartmentModel.getName() + ",用户:" + loginUserInfo.getName());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
 
                     // Runs only after the new ids are stored.
                     ServiceManager.getIntence().clear();
