@@ -147,7 +147,7 @@ public class MySocialsActivity extends BaseActivity {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 updateSocialsDialog(datas.get(position));
-                return false;
+                return true;
             }
         });
         mSearchEt.addTextChangedListener(new TextWatcher() {
