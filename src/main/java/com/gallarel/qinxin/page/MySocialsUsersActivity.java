@@ -138,7 +138,9 @@ public class MySocialsUsersActivity extends BaseActivity implements MySocialsCon
                 if (data.containsKey("data")) {
                     MyUser user = UserHelper.userWithDictionary(data.getJSONObject("data"));
                     DbHandler.add(user);
-                    showUserView(user, onClickUser);
+                    if (onClickUser != null) {
+                        showUserView(user, onClickUser);
+                    }
                     onClickUser = null;
                 } else {
                     if (onClickUser != null) {
@@ -281,7 +283,8 @@ public class MySocialsUsersActivity extends BaseActivity implements MySocialsCon
         for (int index = 0; index < size; index++) {
             String userName = data.get(index).getUserName();
             if (StringUtils.isNotBlank(userName)) {
-                String py = userName.substring(0, 1);
+                String py = String.valueOf(StringUtils.getChinesModel(MessageApplication.getInstance().getContext(),
+                        userName).getFirstLetter());
                 if (py.equalsIgnoreCase(s)) {
                     position = index;
                     break;
