@@ -19,11 +19,13 @@ public class NewApplicationActivity extends BaseActivity {
     @Override
     protected void initData() {
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.content_layout) == null) {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.add(R.id.content_layout,new ShareDynamicFragment());
         // Unlike commit(), this does not throw after state is saved. The fragment add can then be
         // lost if the activity is restored.
         ft.commitAllowingStateLoss();
+        }
 
     }
 
