@@ -215,7 +215,7 @@ public class ShareDynamicFragment extends BaseFragment {
      */
     public boolean onBack() {
         // Back is consumed only while the image viewer is visible.
-        if (shareAdapter.getLoadImageUtils().getIwHelper()!=null){
+        if (shareAdapter!=null&&shareAdapter.getLoadImageUtils().getIwHelper()!=null){
             ImageWatcherHelper iwHelper=shareAdapter.getLoadImageUtils().getIwHelper();
             if (iwHelper.isVisibility()){
                 iwHelper.handleBackPressed();
