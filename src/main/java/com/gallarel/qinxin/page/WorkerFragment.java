@@ -411,12 +411,12 @@ public class WorkerFragment extends BaseFragment implements
                 // cells.
                 ApplicationModelVo vo = new ApplicationModelVo();
                 vo.setAppType(APP_SET);
-                commenList.add(vo);
                 if(commenList.size()>0) {
-
+                    commenList.add(vo);
                     WorkerFragment.this.data.addAll(commenList);
                     mGroupAdapter.setData(commenList);
                 }else{
+                    allList.add(vo);
                     WorkerFragment.this.data.addAll(allList);
                     mGroupAdapter.setData(allList);
                 }
