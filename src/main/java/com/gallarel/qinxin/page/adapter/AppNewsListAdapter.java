@@ -30,6 +30,9 @@ public class AppNewsListAdapter extends BaseQuickAdapter<ApplicationModelVo, Bas
 
     public AppNewsListAdapter(int layoutResId, List<ApplicationModelVo> data) {
         super(layoutResId, data);
+        if (data != null) {
+            mAllData.addAll(data);
+        }
     }
 
     /**
@@ -55,9 +58,9 @@ public class AppNewsListAdapter extends BaseQuickAdapter<ApplicationModelVo, Bas
         TextAvatarView imgUserHeader = helper.getView(R.id.img_head_portrait);
         // Clears the previous image and text before loading, so a recycled holder does not show
         // another row's avatar while the logo loads.
+        imgUserHeader.setImageDrawable(null);
+        imgUserHeader.setText(null, false);
         if (StringUtils.isNotBlank(item.getLogo())) {
-            imgUserHeader.setImageDrawable(null);
-            imgUserHeader.setText(null, false);
             GlideUtils.loadUserHeader(item.getLogo(), ViewUtils.dip2px(5f), imgUserHeader, item.getTitle(), false);
         }
     }
