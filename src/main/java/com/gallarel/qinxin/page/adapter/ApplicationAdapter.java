@@ -41,6 +41,10 @@ public class ApplicationAdapter extends BaseQuickAdapter<ApplicationModelVo, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, ApplicationModelVo item) {
+        // A cell counted from mTables past the end of the base data has no item to draw.
+        if (item == null) {
+            return;
+        }
         LinearLayout layout = helper.getView(R.id.application_item_layout);
 
         // getAppType() is called directly, so every item needs a non-null app type.
