@@ -30,6 +30,7 @@ public class CustomTextSwitcher extends ViewSwitcher implements ViewSwitcher.Vie
     private Context mContext;
     private long mTimeInterval = 3000; //切换时间,默认
     private int mCurrentIndex = 0;  //当前位移
+    private boolean mSwitching = false;
 
     /**
      * setFactory calls makeView to build the two child views the switcher flips between.
@@ -70,7 +71,24 @@ public class CustomTextSwitcher extends ViewSwitcher implements ViewSwitcher.Vie
         {
             throw new RuntimeException("data is empty");
         }
+        mSwitching = true;
+        mSwitchHandler.removeCallbacksAndMessages(null);
         mSwitchHandler.sendEmptyMessage(0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mSwitching && mData != null && mData.size() > 0) {
+            mSwitchHandler.removeCallbacksAndMessages(null);
+            mSwitchHandler.sendEmptyMessageDelayed(0, mTimeInterval);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mSwitchHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -85,7 +103,7 @@ public class CustomTextSwitcher extends ViewSwitcher implements ViewSwitcher.Vie
             super.dispatchMessage(msg);
             mCurrentIndex++;
             // Wraps around; with 3 items the index shown runs 1, 2, 0, 1, ...
-            if (mCurrentIndex == mData.size()) {
+            if (mCurrentIndex >= mData.size()) {
                 mCurrentIndex = 0;
             }
             Logger.e("测试",mData.get(mCurrentIndex).getNoticeTitle());
