@@ -34,6 +34,8 @@ public class MXCardView extends RelativeLayout {
 
     public MXCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
+        init();
     }
 
     public MXCardView(Context context, AttributeSet attrs, int defStyle) {
@@ -151,8 +153,6 @@ public class MXCardView extends RelativeLayout {
         } else {
             firstBtn.setVisibility(View.INVISIBLE);
         }
-        firstBtn.setVisibility(View.INVISIBLE);
-        lastBtn.setVisibility(View.INVISIBLE);
     }
 
     public void setLastHideShow(boolean show) {
@@ -161,8 +161,6 @@ public class MXCardView extends RelativeLayout {
         } else {
             lastBtn.setVisibility(View.INVISIBLE);
         }
-        firstBtn.setVisibility(View.INVISIBLE);
-        lastBtn.setVisibility(View.INVISIBLE);
     }
 
     class MyPagerAdapters extends PagerAdapter {
@@ -192,13 +190,13 @@ public class MXCardView extends RelativeLayout {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView(viewContainter.get(position));
+            ((ViewPager) container).removeView((View) object);
         }
 
         @Override
         public int getItemPosition(Object object) {
-            // The default keeps existing pages in place after a data change.
-            return super.getItemPosition(object);
+            // Existing pages are rebuilt after a data change.
+            return POSITION_NONE;
         }
 
         //当当前page被滑动到时，会调用该方法，在该方法中实例化视图并且增加到容器中，并且一定要返回该视图
