@@ -21,6 +21,7 @@ public class MXCardViewDaiban extends RelativeLayout {
 
     public MXCardViewDaiban(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
     }
 
     public MXCardViewDaiban(Context context, AttributeSet attrs, int defStyle) {
