@@ -22,7 +22,7 @@ public class PayManager extends BaseCordovaPlugin {
             }
              String title = args.getString(0);
              String url = args.getString(1);
-            if(!url.contains("http://")){
+            if(!url.contains("http://") && !url.contains("https://")){
                 url = "http://" + url;
             }
             openUrl(title,url);
