@@ -165,6 +165,11 @@ public class PdfJsView extends BaseHasDialogActivity {
 
 	/* 从服务器获取pdf文件 */
 	private void startDownLoadFile() {
+		if (mFileInfo == null) {
+			ToastUtils.showShort("文件异常!");
+			this.finish();
+			return;
+		}
 		ExecutorService fixedThreadPool = Executors.newCachedThreadPool();
 		String url = "/files/im/pdfDown" + File.separator + mFileInfo.getRemoteFSId();
 		fixedThreadPool.submit(mDownloadFileTask = new DownloadFileTask(url, FileUtils.getInstance().BASE_FILE_DISK_TEMP_DIR(), name, mMyHandler));
