@@ -71,6 +71,7 @@ public class CoreServiceReceiver extends BroadcastReceiver {
     public static IntentFilter getIntentFilter() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(CONNECT);// 连接
+        intentFilter.addAction(DIS_CONNECT);
         intentFilter.addAction(CHATEVENT);// 消息
         intentFilter.addAction(CHATEVENT_TIMER);// 消息recall
         intentFilter.addAction(RED); //工作台红点事件注册
