@@ -49,14 +49,14 @@ public class UriUtils {
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                if (columnIndex > -1) {
+                if (columnIndex > -1 && cursor.getString(columnIndex) != null) {
                     filePath = cursor.getString(columnIndex);
                     // Only the last segment of the DATA path is kept, as the copy's file name. The
                     // bytes are still read from the Uri, not from that path.
                     String type = filePath.substring(filePath.lastIndexOf("/") + 1);
                     filePath = getPathFromInputStreamUri(context, selectedVideoUri, type);
                 } else {
-                    // Without a DATA column, the display name serves as the copy's file name.
+                    // Without a DATA column or value, the display name serves as the copy's file name.
                     int columnIndexTitle = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
                     String type = cursor.getString(columnIndexTitle);
                     filePath = getPathFromInputStreamUri(context, selectedVideoUri, type);
