@@ -43,7 +43,7 @@ public class BoxingGlideLoader implements IBoxingMediaLoader {
         String photoPath = "file://" + absPath;
         RequestBuilder<Bitmap> requestBuilder = Glide.with(img.getContext()).asBitmap().load(photoPath);
         if (width > 0 && height > 0) {
-            requestBuilder.into(width, height);
+            requestBuilder = requestBuilder.apply(new RequestOptions().override(width, height));
         }
         requestBuilder.listener(new RequestListener<Bitmap>() {
             @Override
