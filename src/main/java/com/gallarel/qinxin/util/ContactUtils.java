@@ -14,6 +14,7 @@ import android.text.TextUtils;
 
 import com.gallarel.modules.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -96,7 +97,16 @@ public class ContactUtils {
                     // shows that a photo exists.
                     Uri uri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactid);
                     InputStream input = ContactsContract.Contacts.openContactPhotoInputStream(resolver, uri);
-                    contactPhoto = BitmapFactory.decodeStream(input);
+                    try {
+                        contactPhoto = BitmapFactory.decodeStream(input);
+                    } finally {
+                        if (input != null) {
+                            try {
+                                input.close();
+                            } catch (IOException e) {
+                            }
+                        }
+                    }
                 } else {
                     contactPhoto = BitmapFactory.decodeResource(context.getResources(), R.drawable.image_show_default);
                 }
