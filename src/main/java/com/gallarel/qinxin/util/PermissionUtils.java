@@ -10,6 +10,7 @@ import com.gallarel.qinxin.db.model.New.MyUser;
 
 import io.realm.RealmResults;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -218,8 +219,8 @@ public class PermissionUtils {
 		Set<Long> orgIds = new HashSet<>();
 		List<MyOrganization> organizations = (List<MyOrganization>) (List) DbHandler.findAllWithEqual(MyOrganization.class,"status",1L);
 		for(MyOrganization o : organizations){
-			// Plain substring test on the stored other-manager text.
-			if(o.getOtherManager() != null && o.getOtherManager().contains(String.valueOf(userId))){
+			// Whole-id match against the numeric ids in the stored other-manager text.
+			if(o.getOtherManager() != null && Arrays.asList(o.getOtherManager().split("\\D+")).contains(String.valueOf(userId))){
 				orgIds.add((o.getDeptId()));
 			}
 		}
