@@ -139,7 +139,7 @@ public class PopupWindowUtils {
 	public static PopupWindow show(View mMenuView, View parent, int gravity) {
 
 		// 设置PopupWindow的View
-		mPopupWindow.setWindowLayoutMode(50, 100);
+		mPopupWindow.setWindowLayoutMode(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		mPopupWindow.setContentView(mMenuView);
 		// 需要设置一下此参数，点击外边可消失
 		mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -309,10 +309,8 @@ public class PopupWindowUtils {
 	}
 
 	public static void setFragmentctivity(FragmentActivity fragmentActivity) {
-		// Only fills an empty slot. It never replaces an activity recorded by another entry point.
-		if (PopupWindowUtils.mFragmentActivity == null) {
-			PopupWindowUtils.mFragmentActivity = fragmentActivity;
-		}
+		// Replaces any activity recorded by another entry point.
+		PopupWindowUtils.mFragmentActivity = fragmentActivity;
 	}
 
 	public static PopupWindow show(View mMenuView, final View anchor, boolean b, int w, int h) {
