@@ -33,9 +33,9 @@ public class ShowBigTextDialog {
         if (null == mContext) {
             return;
         }
-        // The dialog is reused until a tap closes it, so a Dialog built with an earlier context is
-        // kept across calls.
-        if (null == bigDialog) {
+        // The dialog is reused only while it is showing; otherwise a new Dialog is built with the
+        // caller's context.
+        if (null == bigDialog || !bigDialog.isShowing()) {
             bigDialog = new Dialog(mContext, R.style.dialog);
         }
 
