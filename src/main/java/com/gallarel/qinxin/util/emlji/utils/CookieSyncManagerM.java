@@ -207,7 +207,7 @@ public class CookieSyncManagerM implements CookieSyncInfc,CookieSettingInfc {
         CookieSyncManager.createInstance(myContext);
         m.setAcceptCookie(true);
         CookieSyncManager.getInstance().sync();
-        Logger.d("@@@cookie:", m.getCookie(domain).toString());
+        Logger.d("@@@cookie:", String.valueOf(m.getCookie(domain)));
     }
 
     private List<AppCookie> getCookieForHost(String url){
