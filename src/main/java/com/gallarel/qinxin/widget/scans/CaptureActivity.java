@@ -169,6 +169,8 @@ public class CaptureActivity extends MsgBaseActivity implements Camera.PreviewCa
         } catch (Exception e) {
             Logger.e(e, "decode image");
             return null;
+        } catch (OutOfMemoryError e) {
+            return null;
         }
     }
 
