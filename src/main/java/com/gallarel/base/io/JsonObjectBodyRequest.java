@@ -50,7 +50,7 @@ public class JsonObjectBodyRequest extends Request<JSONObject> {
 			}
 			String accessToken = (String) PreferencesUtils.getPreferenceValue(BaseApplication.getInstance().getContext(), "mx.accesstoken", "");
 			String tokenSecret = (String) PreferencesUtils.getPreferenceValue(BaseApplication.getInstance().getContext(), "mx.tokensecret", "");
-			if (StringUtils.isNotBlank(accessToken)&&StringUtils.isNotBlank(tokenSecret)) {
+			if (params!=null&&StringUtils.isNotBlank(accessToken)&&StringUtils.isNotBlank(tokenSecret)) {
 				params.put("post_token", BaseApplication.mGuidMap.get(url));
 			}
 		}
