@@ -46,7 +46,7 @@ public class JsonArrayRequest extends Request<JSONArray> {
 			}
 			String accessToken = (String) PreferencesUtils.getPreferenceValue(BaseApplication.getInstance().getContext(), "mx.accesstoken", "");
 			String tokenSecret = (String) PreferencesUtils.getPreferenceValue(BaseApplication.getInstance().getContext(), "mx.tokensecret", "");
-			if (StringUtils.isNotBlank(accessToken)&&StringUtils.isNotBlank(tokenSecret)) {
+			if (params!=null&&StringUtils.isNotBlank(accessToken)&&StringUtils.isNotBlank(tokenSecret)) {
 				// post_token is added only when both the stored token and its secret are
 				// non-blank.
 				params.put("post_token", BaseApplication.mGuidMap.get(url));
