@@ -56,12 +56,17 @@ public class DbHandler extends BaseDbHandler {
         if (realmObject == null) {
             return;
         }
-        getRealm().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.copyToRealmOrUpdate(realmObject);
-            }
-        });
+        Realm writeRealm = getRealm();
+        try {
+            writeRealm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.copyToRealmOrUpdate(realmObject);
+                }
+            });
+        } finally {
+            closeReadRealm(writeRealm);
+        }
     }
 
     /**
