@@ -123,6 +123,26 @@ public class FileManagerJobTest {
         assertEquals("删除成功!", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A file without an extension, moved into a folder holding one of the same name, is numbered. */
+    @Test
+    public void movesAFileWithoutExtensionBesideOneOfTheSameName() throws Exception {
+        write(new File(root, "待办"), "周五前交周报");
+        write(new File(root, "项目/待办"), "整理需求");
+        FileManagerActivity files = openMyFiles();
+        ListView list = files.findViewById(R.id.flies_list);
+
+        longTap(list, "待办");
+        tool(files, FileManagerToolBean.MOVE);
+        FileManagerMoveActivity move = next(files);
+        tap(move.findViewById(R.id.flies_list), "项目");
+        click(move.findViewById(R.id.file_manager_tool_paste_btn));
+
+        assertEquals("操作成功!", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(root, "待办").exists());
+        assertEquals("周五前交周报", new String(java.nio.file.Files.readAllBytes(new File(root, "项目/待办(1)").toPath()), "UTF-8"));
+        assertEquals("整理需求", new String(java.nio.file.Files.readAllBytes(new File(root, "项目/待办").toPath()), "UTF-8"));
+    }
+
     /**
      * The tool bar follows the selection: a folder can't be sent, a system folder can't be moved or
      * deleted either, and with nothing selected every tool is off.
