@@ -77,6 +77,17 @@ public class WelcomeActivityTest {
     }
 
     @Test
+    public void leavingTheSplashWithinItsSecondOpensNothing() {
+        launchAndAgree();
+
+        WelcomeActivity left = launch();
+        left.onBackPressed();
+        toBackground();
+        pass(1100);
+        assertNull(nextIntent(left));
+    }
+
+    @Test
     public void signedInUserGoesStraightHome() {
         launchAndAgree();
         PreferencesUtils.putPreferenceValue(HomeApplication.getContext(), "mx.accesstoken", "token-1");
