@@ -1036,6 +1036,20 @@ public class ChatTest {
         waitFor(() -> sendStatus(chat, "还在吗") == -1);
         assertTrue(ShadowToast.showedToast("您已不在该群组"));
         assertEquals(2, serverMessages("s1").size());
+
+        // two sent one right after the other, both refused: each is marked, not only the last
+        int sends = java.util.Collections.frequency(server.get().requests(), "POST /im/private/sendTextMessage 1001");
+        ((TextView) chat.findViewById(R.id.txtMessage)).setText("三点");
+        chat.findViewById(R.id.btnSend).performClick();
+        ((TextView) chat.findViewById(R.id.txtMessage)).setText("四点");
+        chat.findViewById(R.id.btnSend).performClick();
+        // both are on their way before the app reads the first answer
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (java.util.Collections.frequency(server.get().requests(), "POST /im/private/sendTextMessage 1001") < sends + 2
+                && System.currentTimeMillis() < end) {
+            Thread.yield();
+        }
+        waitFor(() -> sendStatus(chat, "三点") == -1 && sendStatus(chat, "四点") == -1);
     }
 
     private static int sendStatus(ChatDetailsActivity chat, String text) {
