@@ -873,6 +873,13 @@ public class ChatTest {
         assertEquals("预算.txt", lastServerMessage("s1").body.getString("displayName"));
         waitFor(() -> adapter.getItemViewType(adapter.getCount() - 1) == ChatDetailsAdapter.VALUE_RIGHT_FILE);
 
+        // a recording let go too soon leaves nothing behind for the place picked next
+        click(chat.findViewById(R.id.btn_to_voice));
+        speak.performLongClick();
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle();
+        click(chat.findViewById(R.id.btn_to_voice));
+
         // a place picked where the phone is, with the map's picture of it
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         fix.setLatitude(31.23);
