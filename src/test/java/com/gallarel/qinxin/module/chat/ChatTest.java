@@ -900,6 +900,18 @@ public class ChatTest {
         waitFor(() -> rows(chatList(chat)).toString().contains("三楼会议室"));
     }
 
+    @Test
+    public void aReceivedFileIsKeptInTheFavourites() throws Exception {
+        new OtherPhone(server.get(), "lisi").sendFile("s1", "合同.txt", "text/plain", "合同三份".getBytes("UTF-8"));
+        ChatDetailsActivity chat = openChat("李四");
+        waitFor(() -> rows(chatList(chat)).toString().contains("合同.txt"));
+        // never opened, so not on the phone yet: it is fetched, then kept
+        menu(rowWith(chatList(chat), "合同.txt").findViewById(R.id.chatting_attachment_tv), "收藏");
+        File kept = new File(com.gallarel.qinxin.util.FileUtils.getInstance().BASE_FAVORITES_DISK_DIR(), "合同.txt");
+        waitFor(kept::isFile);
+        assertArrayEquals("合同三份".getBytes("UTF-8"), java.nio.file.Files.readAllBytes(kept.toPath()));
+    }
+
     /** The phone's launcher, which shows the app's badge (a Huawei launcher's badge provider). */
     public static class Launcher extends android.content.ContentProvider {
         static final List<Integer> badges = new ArrayList<>();
