@@ -459,6 +459,19 @@ public class ChatTest {
             }
         }
         assertTrue(deleted);
+
+        // a quote of a message deleted here: pressing it, and going to the message if offered
+        sendText(chat, "明天见");
+        menu(sentRow(chat, "明天见").findViewById(R.id.content), "引用");
+        sendText(chat, "那就这样");
+        menu(sentRow(chat, "明天见").findViewById(R.id.content), "删除");
+        waitFor(() -> sentRow(chat, "明天见") == null);
+        rowWith(list, "那就这样").findViewById(R.id.chat_reply).performLongClick();
+        idle();
+        if (shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()) {
+            menu(null, "定位");
+        }
+        assertFalse(chat.isFinishing());
     }
 
     @Test
