@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -214,6 +215,12 @@ public class FileManagerMoveActivity extends BaseActivity implements FileManager
         // listing filters against it.
         EventBusUtils.register(this);
         reData(mainFile.getPath());
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     private void createFolder() {
