@@ -109,6 +109,7 @@ public class SelectDocAdapter extends BaseAdapter {
 
         // Rows are recycled: folder rows hide time and size, and image rows set a drawable, so
         // both are reset first.
+        Glide.with(MessageApplication.getInstance().getContext()).clear(holder.fileTypeLogoIv);
         holder.fileTypeLogoIv.setImageDrawable(null);
         holder.fileTime.setVisibility(View.VISIBLE);
         holder.fileSize.setVisibility(View.VISIBLE);
