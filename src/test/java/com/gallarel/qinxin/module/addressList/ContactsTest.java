@@ -410,6 +410,9 @@ public class ContactsTest {
         RecyclerView rows = list.findViewById(R.id.recylerView);
         waitFor(() -> rows(rows, R.id.name).contains("赵六"));
         assertEquals(Arrays.asList("近三天"), rows(rows, R.id.header_text));
+        // the header row names no one: a tap on it opens nothing
+        click(rows.getChildAt(0));
+        assertNull(nextIntent(list));
 
         View row = rows.getChildAt(1);
         click(row.findViewById(R.id.check_out));
