@@ -131,6 +131,10 @@ public class WebPageJobTest {
         shadowOf(web).getDownloadListener().onDownloadStart(server.get().baseUrl() + "/prod-api/files/download/1.pdf", "", "", "application/pdf", 0);
         waitFor(() -> "查看失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextIntent(page));
+
+        // an address whose name has no suffix, with a query: the file is saved without one
+        shadowOf(web).getDownloadListener().onDownloadStart(address.replace("/download/", "/downloadFile/").replace(".pdf", "?v=2"), "", "", "application/pdf", 586);
+        waitFor(() -> docs.listFiles((dir, name) -> !name.contains(".") && new File(dir, name).length() == 586).length == 1);
     }
 
     /** The Cordova plug-ins of a page: open a pay page, show and hide loading, close the page. */
@@ -169,6 +173,10 @@ public class WebPageJobTest {
         assertFalse(page.isFinishing());
         assertTrue(pagePlugin.execute("finish", new JSONArray(), new CallbackContext("5")));
         assertTrue(page.isFinishing());
+
+        // the Alipay page shows the HTML it was given
+        WebView aliWeb = open(aliPage).findViewById(R.id.invest_games_webView);
+        assertEquals("<form>pay</form>", shadowOf(aliWeb).getLastLoadDataWithBaseURL().data);
     }
 
     /** A scanned code's page: its address opens as a page from a message, not kept as a light app. */
