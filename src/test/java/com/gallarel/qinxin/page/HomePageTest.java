@@ -390,6 +390,20 @@ public class HomePageTest {
         notifications.onRefresh(MyNotificationActivity.ACTION_LOAD_MORE);
         waitFor(() -> notifications.getString(R.string.is_data_no_more).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(20, noticeTitles(notifications).size());
+
+        // one older notice more: the next page brings it alone, and asking again lists none twice
+        ServerModel.Notice older = new ServerModel.Notice();
+        older.id = 8119;
+        older.title = "旧通知19";
+        older.content = "<p>第19条</p>";
+        older.createTime = System.currentTimeMillis() - 2019 * 60000L;
+        server.model().notices.add(older);
+        notifications.onRefresh(MyNotificationActivity.ACTION_LOAD_MORE);
+        waitFor(() -> noticeTitles(notifications).size() == 21);
+        ShadowToast.reset();
+        notifications.onRefresh(MyNotificationActivity.ACTION_LOAD_MORE);
+        waitFor(() -> notifications.getString(R.string.is_data_no_more).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(21, noticeTitles(notifications).size());
     }
 
     private static List<String> noticeTitles(Activity screen) {
@@ -502,6 +516,14 @@ public class HomePageTest {
         WebView page = next(history).findViewById(R.id.invest_games_webView);
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(server.baseUrl() + "/h5/news?access_token="));
+
+        // a message without an address shows its title and text
+        server.model().platforms.get(401L).messages.get(0).content = "<p>感谢各位同事一年来的付出。</p>";
+        clickRow(messages, 1);
+        WebView text = next(history).findViewById(R.id.invest_games_webView);
+        waitFor(() -> shadowOf(text).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("公司年会圆满结束"));
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("感谢各位同事一年来的付出。"));
 
         // back on the list, the account read has no unread left; the other keeps its one
         history.finish();
