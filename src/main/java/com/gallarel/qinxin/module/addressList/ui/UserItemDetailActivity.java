@@ -67,7 +67,6 @@ public class UserItemDetailActivity extends MsgBaseActivity implements AdapterVi
         List<MyUser> users = new ArrayList<>();
         List<MyUser> all = DbHandler.findAll(MyUser.class);
         for (MyUser user : all) {
-            if (user.getId() < 50L) continue; // the same users the counts leave out
             if (isOfType(user.getState())) {
                 users.add(user);
             }
