@@ -192,6 +192,17 @@ public class ShareDynamicTest {
         Intent result = new Intent();
         result.putExtra(Boxing.EXTRA_RESULT, picked);
         shadowOf(create).receiveResult(picker, Activity.RESULT_OK, result);
+        // the album opened again hands back the same picture, which was preselected: it is there once
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 2000);
+        // the screen starts one picker a second at most (BaseActivity), by the wall clock
+        Thread.sleep(1100);
+        click(grid.getChildAt(1).findViewById(R.id.share_image));
+        click(PopupWindowUtils.getmPopupWindow().getContentView().findViewById(R.id.share_create_album));
+        Intent again = startedForResult(create, com.gallarel.qinxin.module.homepage.ui.myselfModule.MyPhotoActivity.class);
+        shadowOf(create).receiveResult(again, Activity.RESULT_OK, result);
+        assertEquals(2, grid.getAdapter().getCount());
         type(create.findViewById(R.id.txtMessage), "周末团建照片");
         click(create.findViewById(R.id.right_text_tv_2));
         waitFor(create::isFinishing);
