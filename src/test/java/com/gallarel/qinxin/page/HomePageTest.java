@@ -294,6 +294,14 @@ public class HomePageTest {
         waitFor(() -> rows(grid).equals(Arrays.asList("请假审批", "企业网盘", "全部")));
     }
 
+    @Test
+    public void workTabWithoutCommonAppsShowsTheFirstApps() {
+        server.model().commonApps.remove(server.model().userByName("zhangsan").id);
+        click(home.findViewById(R.id.home_tab_worker));
+        GridView grid = tab(HomePageActivity.TAB_WORKER).getView().findViewById(R.id.grid_view);
+        waitFor(() -> rows(grid).equals(Arrays.asList("考勤打卡", "请假审批", "企业网盘", "全部")));
+    }
+
     /** The sections the editor shows: each header, then its apps joined with "|". */
     private static List<String> shownSections(RecyclerView sections) {
         List<String> shown = new ArrayList<>();
