@@ -149,6 +149,9 @@ public class WebPageJobTest {
         assertTrue(payPage.getBooleanExtra(WebViewActivity.IS_FROM_PAY, false));
         WebViewActivity payActivity = (WebViewActivity) open(payPage);
         assertEquals("http://127.0.0.1/pay/order/7", shadowOf((WebView) payActivity.findViewById(R.id.invest_games_webView)).getLastLoadedUrl());
+        // an address already on https keeps its scheme
+        assertTrue(pay.execute("openWXPay", new JSONArray().put("支付").put("https://127.0.0.1/pay/order/8"), new CallbackContext("6")));
+        assertEquals("https://127.0.0.1/pay/order/8", startedByApp().getStringExtra("url"));
 
         // too few arguments: answered, nothing opened
         assertTrue(pay.execute("openWXPay", new JSONArray().put("支付"), new CallbackContext("2")));
