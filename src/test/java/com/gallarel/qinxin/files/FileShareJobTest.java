@@ -8,7 +8,11 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -85,6 +89,18 @@ public class FileShareJobTest {
         assertEquals("http://127.0.0.1/report/q3", link.getString("url"));
     }
 
+    /** A provider that lists the data column but leaves it empty: the file is taken in under its name. */
+    @Test
+    public void aShareWithAnEmptyDataColumnIsTakenInUnderItsName() throws Exception {
+        startAndSignIn("zhangsan", "zhangsan123");
+        Uri pdf = pdfFromOtherApp("报价单.pdf");
+        Robolectric.setupContentProvider(NoPathFiles.class, OtherAppFiles.AUTHORITY);
+
+        receive(send("application/pdf", pdf));
+        File copy = new File(FileUtils.getInstance().BASE_DOCS_DISK_DIR(), "报价单.pdf");
+        assertArrayEquals(resource("plan.pdf"), java.nio.file.Files.readAllBytes(copy.toPath()));
+    }
+
     /** A type the app can't take is refused with a message, and the screen closes. */
     @Test
     public void anUnsupportedTypeIsRefused() throws Exception {
@@ -107,6 +123,19 @@ public class FileShareJobTest {
         Robolectric.setupContentProvider(OtherAppFiles.class, OtherAppFiles.AUTHORITY);
         File outside = write(new File(ApplicationProvider.getApplicationContext().getCacheDir(), "otherapp/" + name), resource("plan.pdf"));
         return OtherAppFiles.share(outside);
+    }
+
+    /** Another app's files, listed with an empty data column as media providers of recent Android do. */
+    public static class NoPathFiles extends OtherAppFiles {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            Cursor named = super.query(uri, projection, selection, selectionArgs, sortOrder);
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, OpenableColumns.DISPLAY_NAME});
+            if (named.moveToFirst()) {
+                cursor.addRow(new Object[]{null, named.getString(0)});
+            }
+            return cursor;
+        }
     }
 
     private static Intent send(String type, Uri stream) {
