@@ -61,6 +61,15 @@ public class FixedEditText extends AppCompatEditText {
         invalidate();
     }
 
+    /**
+     * The prefix is not part of the text: a position counted past it (the caret "after the
+     * prefix") ends at the end of the typed text.
+     */
+    @Override
+    public void setSelection(int index) {
+        super.setSelection(Math.min(index, length()));
+    }
+
     public void setOnClickEnter(OnClickEnter onClickEnter) {
         this.onClickEnter = onClickEnter;
     }
