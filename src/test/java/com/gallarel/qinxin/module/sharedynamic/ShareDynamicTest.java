@@ -258,6 +258,14 @@ public class ShareDynamicTest {
         waitFor(() -> reviewCount(details) == 1);
         assertEquals(1, post.reviews.size());
         assertEquals("看起来很棒！", post.reviews.get(0).content);
+
+        // a reply goes to the comment's author (王五), not to the post's (李四)
+        reviews.performItemClick(reviews.getAdapter().getView(0, null, reviews), 0, 0);
+        click(PopupWindowUtils.getmPopupWindow().getContentView().findViewById(R.id.share_review_btn));
+        type(details.findViewById(R.id.txtMessage), "谢谢");
+        click(send);
+        waitFor(() -> post.reviews.size() == 2);
+        assertEquals(server.get().model().userByName("wangwu").id, post.reviews.get(1).replyUserId);
     }
 
     @Test
