@@ -574,11 +574,19 @@ public class ChatApi implements Api {
     }
 
     /**
-     * A message by its id (the path's last part), for a quote.
+     * A message by its uuid (sendUniqueValue, the path's last part), for a quote.
      */
     private Object messageById(Call call) {
         long me = call.userId();
-        ServerModel.Message message = call.model.message(Long.parseLong(call.tail));
+        ServerModel.Message message = null;
+        for (ServerModel.Message each : call.model.messages) {
+            if (each.sendUniqueValue.equals(call.tail)) {
+                message = each;
+            }
+        }
+        if (message == null) {
+            throw new ApiException(10010, "消息不存在");
+        }
         if (!call.model.group(message.linkId).members.contains(me)) {
             return Reply.error(500, "无权查看该消息");
         }
