@@ -459,6 +459,19 @@ public class ChatTest {
             }
         }
         assertTrue(deleted);
+
+        // a quote of a message deleted here: pressing it, and going to the message if offered
+        sendText(chat, "明天见");
+        menu(sentRow(chat, "明天见").findViewById(R.id.content), "引用");
+        sendText(chat, "那就这样");
+        menu(sentRow(chat, "明天见").findViewById(R.id.content), "删除");
+        waitFor(() -> sentRow(chat, "明天见") == null);
+        rowWith(list, "那就这样").findViewById(R.id.chat_reply).performLongClick();
+        idle();
+        if (shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()) {
+            menu(null, "定位");
+        }
+        assertFalse(chat.isFinishing());
     }
 
     @Test
@@ -873,6 +886,13 @@ public class ChatTest {
         assertEquals("预算.txt", lastServerMessage("s1").body.getString("displayName"));
         waitFor(() -> adapter.getItemViewType(adapter.getCount() - 1) == ChatDetailsAdapter.VALUE_RIGHT_FILE);
 
+        // a recording let go too soon leaves nothing behind for the place picked next
+        click(chat.findViewById(R.id.btn_to_voice));
+        speak.performLongClick();
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle();
+        click(chat.findViewById(R.id.btn_to_voice));
+
         // a place picked where the phone is, with the map's picture of it
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         fix.setLatitude(31.23);
@@ -891,6 +911,18 @@ public class ChatTest {
         assertEquals("31.23", lastServerMessage("s1").body.getString("lat"));
         assertNotNull(lastServerMessage("s1").body.getJSONObject("locationImage"));
         waitFor(() -> rows(chatList(chat)).toString().contains("三楼会议室"));
+    }
+
+    @Test
+    public void aReceivedFileIsKeptInTheFavourites() throws Exception {
+        new OtherPhone(server.get(), "lisi").sendFile("s1", "合同.txt", "text/plain", "合同三份".getBytes("UTF-8"));
+        ChatDetailsActivity chat = openChat("李四");
+        waitFor(() -> rows(chatList(chat)).toString().contains("合同.txt"));
+        // never opened, so not on the phone yet: it is fetched, then kept
+        menu(rowWith(chatList(chat), "合同.txt").findViewById(R.id.chatting_attachment_tv), "收藏");
+        File kept = new File(com.gallarel.qinxin.util.FileUtils.getInstance().BASE_FAVORITES_DISK_DIR(), "合同.txt");
+        waitFor(kept::isFile);
+        assertArrayEquals("合同三份".getBytes("UTF-8"), java.nio.file.Files.readAllBytes(kept.toPath()));
     }
 
     /** The phone's launcher, which shows the app's badge (a Huawei launcher's badge provider). */
@@ -1036,6 +1068,20 @@ public class ChatTest {
         waitFor(() -> sendStatus(chat, "还在吗") == -1);
         assertTrue(ShadowToast.showedToast("您已不在该群组"));
         assertEquals(2, serverMessages("s1").size());
+
+        // two sent one right after the other, both refused: each is marked, not only the last
+        int sends = java.util.Collections.frequency(server.get().requests(), "POST /im/private/sendTextMessage 1001");
+        ((TextView) chat.findViewById(R.id.txtMessage)).setText("三点");
+        chat.findViewById(R.id.btnSend).performClick();
+        ((TextView) chat.findViewById(R.id.txtMessage)).setText("四点");
+        chat.findViewById(R.id.btnSend).performClick();
+        // both are on their way before the app reads the first answer
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (java.util.Collections.frequency(server.get().requests(), "POST /im/private/sendTextMessage 1001") < sends + 2
+                && System.currentTimeMillis() < end) {
+            Thread.yield();
+        }
+        waitFor(() -> sendStatus(chat, "三点") == -1 && sendStatus(chat, "四点") == -1);
     }
 
     private static int sendStatus(ChatDetailsActivity chat, String text) {

@@ -192,6 +192,17 @@ public class ShareDynamicTest {
         Intent result = new Intent();
         result.putExtra(Boxing.EXTRA_RESULT, picked);
         shadowOf(create).receiveResult(picker, Activity.RESULT_OK, result);
+        // the album opened again hands back the same picture, which was preselected: it is there once
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 2000);
+        // the screen starts one picker a second at most (BaseActivity), by the wall clock
+        Thread.sleep(1100);
+        click(grid.getChildAt(1).findViewById(R.id.share_image));
+        click(PopupWindowUtils.getmPopupWindow().getContentView().findViewById(R.id.share_create_album));
+        Intent again = startedForResult(create, com.gallarel.qinxin.module.homepage.ui.myselfModule.MyPhotoActivity.class);
+        shadowOf(create).receiveResult(again, Activity.RESULT_OK, result);
+        assertEquals(2, grid.getAdapter().getCount());
         type(create.findViewById(R.id.txtMessage), "周末团建照片");
         click(create.findViewById(R.id.right_text_tv_2));
         waitFor(create::isFinishing);
@@ -247,6 +258,14 @@ public class ShareDynamicTest {
         waitFor(() -> reviewCount(details) == 1);
         assertEquals(1, post.reviews.size());
         assertEquals("看起来很棒！", post.reviews.get(0).content);
+
+        // a reply goes to the comment's author (王五), not to the post's (李四)
+        reviews.performItemClick(reviews.getAdapter().getView(0, null, reviews), 0, 0);
+        click(PopupWindowUtils.getmPopupWindow().getContentView().findViewById(R.id.share_review_btn));
+        type(details.findViewById(R.id.txtMessage), "谢谢");
+        click(send);
+        waitFor(() -> post.reviews.size() == 2);
+        assertEquals(server.get().model().userByName("wangwu").id, post.reviews.get(1).replyUserId);
     }
 
     @Test
