@@ -287,13 +287,13 @@ public class ResponseCodeHandler
 		{
 			return true;
 		}
-		else if (error_code==21315)
+		else if (error_code==ACCOUNT_LANDED_ELSEWHERE)
 		{
 				String msg = message;
 				notifyWithAccountLandedElseWhere(msg);
 			return false;
 		}
-		else if (error_code==401){//token 过期刷新token
+		else if (error_code==TOKEN_ACCESS_VALID){//token 过期刷新token
 			BaseNetworkLayerApi.requestRefreshToken(new com.android.volley.Response.ErrorListener() {
 				@Override
 				public void onErrorResponse(VolleyError error) {
