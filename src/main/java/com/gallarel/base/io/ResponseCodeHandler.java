@@ -289,8 +289,7 @@ public class ResponseCodeHandler
 		}
 		else if (error_code==ACCOUNT_LANDED_ELSEWHERE)
 		{
-				String msg = message;
-				notifyWithAccountLandedElseWhere(msg);
+			notifyWithAccountLandedElseWhere(message);
 			return false;
 		}
 		else if (error_code==TOKEN_ACCESS_VALID){//token 过期刷新token
