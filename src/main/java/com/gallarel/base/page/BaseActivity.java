@@ -219,8 +219,7 @@ public abstract class BaseActivity extends FragmentActivity
 			View view = inflater.inflate(R.layout.item_rotate_textview,null);
 			if (rootView.getId() == view.getId())
 			{
-				((ViewGroup)viewGroup)
-						.removeViewAt(count-1);
+				viewGroup.removeViewAt(count-1);
 			}
 		}
 	}
