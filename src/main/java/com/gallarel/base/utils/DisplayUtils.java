@@ -44,12 +44,12 @@ public class DisplayUtils  {
 	 * Converts dp to px by multiplying by density. Adding 0.5 rounds positive results to nearest.
 	 * Example: density 1.5 and 10.3 gives 15.45 + 0.5, truncated to 15.
 	 */
-	public static int dip2px(float pxValue) {
+	public static int dip2px(float dipValue) {
 		if(scale == 0){
 			init();
 		}
 		final float scale = DisplayUtils.scale;
-		return (int) (pxValue * scale + 0.5f);
+		return (int) (dipValue * scale + 0.5f);
 	}
 
 	/**
