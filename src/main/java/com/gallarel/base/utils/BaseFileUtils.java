@@ -463,24 +463,24 @@ public class BaseFileUtils {
         File files[] = file.listFiles();
         for (int i = 0; i < files.length; i++) {
             if (files[i].isFile()) {
-                FileItem map = new FileItem();
-                map.setName(files[i].getName());
-                map.setmFilePath(files[i].getAbsolutePath());
-                map.setIsFileType(0);
-                map.setType(FileUtils.getFileSuffix(files[i].getPath()));
-                map.setFileSize(files[i].length());
-                map.setLastUpdateTime(files[i].lastModified());
-                fileVector.add(map);
+                FileItem item = new FileItem();
+                item.setName(files[i].getName());
+                item.setmFilePath(files[i].getAbsolutePath());
+                item.setIsFileType(0);
+                item.setType(FileUtils.getFileSuffix(files[i].getPath()));
+                item.setFileSize(files[i].length());
+                item.setLastUpdateTime(files[i].lastModified());
+                fileVector.add(item);
             }
             if (files[i].isDirectory()) {
-                FileItem map = new FileItem();
-                map.setName(files[i].getName());
-                map.setmFilePath(files[i].getAbsolutePath());
+                FileItem item = new FileItem();
+                item.setName(files[i].getName());
+                item.setmFilePath(files[i].getAbsolutePath());
                 int count = files[i].listFiles().length;
-                map.setCount(count);
-                map.setIsFileType(1);
-                map.setLastUpdateTime(files[i].lastModified());
-                fileVector.add(map);
+                item.setCount(count);
+                item.setIsFileType(1);
+                item.setLastUpdateTime(files[i].lastModified());
+                fileVector.add(item);
             }
         }
         return fileVector;
