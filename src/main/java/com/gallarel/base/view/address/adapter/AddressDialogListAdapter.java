@@ -82,10 +82,10 @@ public class AddressDialogListAdapter extends BaseAdapter {
         for (Address res : mAllData) {
             // Matching runs on "name|phone" in lower case, e.g. "Ann|555" matches "n|5". A query
             // spans name and phone only if it includes the "|". A blank phone gives "Ann|".
-            String sb = "|" +
+            String phoneSuffix = "|" +
                     getDisplayPhoneNumber(res);
 
-            if (res.getName().concat(sb).toLowerCase(Locale.getDefault()).contains(charString)) {
+            if (res.getName().concat(phoneSuffix).toLowerCase(Locale.getDefault()).contains(charString)) {
                 listText.add(res);
             }
         }
