@@ -18,7 +18,7 @@ public class LoginInHelper {
         // Login time is recorded on every call, even when the response carries no token.
         PreferencesUtils.putPreferenceValue(BaseApplication.getInstance().getContext(), "key.mx.user.login.time", System.currentTimeMillis());
         if (result.containsKey("access_type")) {
-            Logger.e("access_type", "" + String.valueOf(result.getString("access_type")));
+            Logger.e("access_type", result.getString("access_type"));
             // only a QR code login keeps its access type
             if (LoginType.QRCODE.name().equals(result.getString("access_type"))) {
                 PreferencesUtils.putPreferenceValue(BaseApplication.getInstance().getContext(), "mx.accesstype", result.getString("access_type"));
