@@ -666,8 +666,7 @@ public class ChatTest {
         send.putExtra(Intent.EXTRA_TEXT, "请看这份报告 http://127.0.0.1/report/q3");
         FileShareActivity share = receiveShare(send);
         click(share.findViewById(R.id.file_send_to_im));
-        FileShareChatMessageActivity pick = next(share);
-        return pick;
+        return next(share);
     }
 
     @Test
