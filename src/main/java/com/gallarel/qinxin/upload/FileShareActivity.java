@@ -22,6 +22,7 @@ import com.gallarel.base.commons.OnDialogClickInvoke;
 import com.gallarel.base.entity.FileItem;
 import com.gallarel.base.share.FileShareEvent;
 import com.gallarel.base.share.ShareTypes;
+import com.gallarel.base.utils.BaseFileUtils;
 import com.gallarel.base.utils.Logger;
 import com.gallarel.base.utils.NetworkUtil;
 import com.gallarel.base.utils.StringUtils;
@@ -606,19 +607,19 @@ public class FileShareActivity extends MsgBaseActivity implements View.OnClickLi
      * @return
      */
     private boolean initSafeRange(long fileLength) {
-        if (fileLength > 1024 * 1024 * 200) {
+        if (fileLength > BaseFileUtils.SELECT_MAX_FILE_20_SIZE) {
             ToastUtils.showShort(getString(R.string.is_share_file_20_too_much));
             if (fileItems != null) {
                 fileItems.clear();
             }
             finish();
             return false;
-        } else if (fileLength >= 1024 * 1024 * 100) {
+        } else if (fileLength >= BaseFileUtils.SELECT_MAX_FILE_10_SIZE) {
             int netWorkType = NetworkUtil.getNetworkType(getBaseContext());
-            if (netWorkType == 1) {
+            if (netWorkType == NetworkUtil.NETWORK_WIFI) {
                 return true;
             } else {
-                if (netWorkType > 0) {
+                if (netWorkType > NetworkUtil.NETWORK_NONE) {
                     PromptManager.showMessageWithBtnDialog(this,
                             getString(R.string.app_name),
                             "在移动网络下是否确实上传" + fileLength + "兆文件",
