@@ -624,18 +624,18 @@ public class EditChatGroupActivity extends MsgBaseActivity implements View.OnCli
      * 添加"删除"和"添加"群成员按钮
      */
     private void addDeleteButton() {
-        MyUser deleteButton = new MyUser();
+        MyUser addButton = new MyUser();
         // The add cell is always appended. The remove cell follows it only when the current user
         // is the manager.
-        deleteButton.setId(ID_ADD_BUTTON);
-        mAllShowData.add(deleteButton);
+        addButton.setId(ID_ADD_BUTTON);
+        mAllShowData.add(addButton);
         // The > 0 check keeps an unknown manager (id 0) from matching the preference default of 0.
         if (mManagerUserId > 0
                 && mManagerUserId == ((Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L))
                 ) {
-            MyUser addButton = new MyUser();
-            addButton.setId(ID_DETELE_BUTTON);
-            mAllShowData.add(addButton);
+            MyUser deleteButton = new MyUser();
+            deleteButton.setId(ID_DETELE_BUTTON);
+            mAllShowData.add(deleteButton);
         }
     }
 
