@@ -86,9 +86,9 @@ public class MorePushSoundSetActivity extends MsgBaseActivity implements View.On
     public void onClick(View v) {
         if (v.getId() == R.id.push_music_Arrow) {
             // The flag defaults to true when unset. The true value shows push_image_prs.
-            boolean isClose = (Boolean) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "key.push.msg.sound.flag", true);
-            PreferencesUtils.putPreferenceValue(MessageApplication.getInstance().getContext(), "key.push.msg.sound.flag", !isClose);
-            SocketConfig.putPushMsgSound(MessageApplication.getInstance().getContext(), !isClose);
+            boolean isSoundOn = (Boolean) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "key.push.msg.sound.flag", true);
+            PreferencesUtils.putPreferenceValue(MessageApplication.getInstance().getContext(), "key.push.msg.sound.flag", !isSoundOn);
+            SocketConfig.putPushMsgSound(MessageApplication.getInstance().getContext(), !isSoundOn);
             // The icon comes from re-reading the stored flag, not from the local value.
             ivMusic.setBackgroundResource((Boolean) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "key.push.msg.sound.flag", true) ? R.mipmap.push_image_prs : R.mipmap.push_image_on);
         } else if (v.getId() == R.id.pushArrow) {
@@ -99,9 +99,9 @@ public class MorePushSoundSetActivity extends MsgBaseActivity implements View.On
             // Turning it on therefore re-enables both, whatever they were before.
             switchClickClose(!isOpen);
         } else if (v.getId() == R.id.push_vibration_Arrow) {
-            boolean isClose = (Boolean) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "key.push.msg.vibration.flag", true);
-            PreferencesUtils.putPreferenceValue(MessageApplication.getInstance().getContext(), "key.push.msg.vibration.flag", !isClose);
-            SocketConfig.putPushVibration(MessageApplication.getInstance().getContext(), !isClose);
+            boolean isVibrationOn = (Boolean) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "key.push.msg.vibration.flag", true);
+            PreferencesUtils.putPreferenceValue(MessageApplication.getInstance().getContext(), "key.push.msg.vibration.flag", !isVibrationOn);
+            SocketConfig.putPushVibration(MessageApplication.getInstance().getContext(), !isVibrationOn);
             ivVibration.setBackgroundResource((Boolean) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "key.push.msg.vibration.flag", true) ? R.mipmap.push_image_prs : R.mipmap.push_image_on);
         } else if (v.getId() == R.id.push_voice_type_layout) {
             getSelectMusicPupWind();
@@ -133,10 +133,10 @@ public class MorePushSoundSetActivity extends MsgBaseActivity implements View.On
     private void switchClickShow() {
         boolean isOpen = (boolean) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "key.open_push_msg_flag", true);
         ivArrow.setBackgroundResource(isOpen ? R.mipmap.push_image_prs : R.mipmap.push_image_on);
-        boolean isCloseMusic = (boolean) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "key.push.msg.sound.flag", true);
-        ivMusic.setBackgroundResource(isCloseMusic ? R.mipmap.push_image_prs : R.mipmap.push_image_on);
-        boolean isCloseJoggle = (boolean) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "key.push.msg.vibration.flag", true);
-        ivVibration.setBackgroundResource(isCloseJoggle ? R.mipmap.push_image_prs : R.mipmap.push_image_on);
+        boolean isSoundOn = (boolean) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "key.push.msg.sound.flag", true);
+        ivMusic.setBackgroundResource(isSoundOn ? R.mipmap.push_image_prs : R.mipmap.push_image_on);
+        boolean isVibrationOn = (boolean) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "key.push.msg.vibration.flag", true);
+        ivVibration.setBackgroundResource(isVibrationOn ? R.mipmap.push_image_prs : R.mipmap.push_image_on);
     }
 
     /**
