@@ -2864,37 +2864,37 @@ public class ChatDetailsAdapter extends BaseAdapter {
      * remote thumbnail, then the local image file, then a frame taken from the local video file,
      * and finally a fixed placeholder.
      */
-    private void setRightVideo(final ViewHolderRightVideo viewHolderRightImg, final MyMessage msg, final int position) {
+    private void setRightVideo(final ViewHolderRightVideo viewHolderRightVideo, final MyMessage msg, final int position) {
         // The same colour value is also used as the colour filter below. When a thumbnail has no
         // remote path, the image area shows one flat colour.
-        viewHolderRightImg.ivRightImage.setBackgroundColor(-13290187);
+        viewHolderRightVideo.ivRightImage.setBackgroundColor(-13290187);
         // With no video object there is no duration, play state or click handling to set, so the
         // rest of the binding is skipped.
         if (msg.getVideo() == null) {
             return;
         }
-        IMImage video = msg.getVideo().getThumbnailImage();
-        if (video != null) {
-            viewHolderRightImg.tvRightContent.setVisibility(View.GONE);
-            String imageUrl = video.getRemoteFilePath();
+        IMImage thumbnail = msg.getVideo().getThumbnailImage();
+        if (thumbnail != null) {
+            viewHolderRightVideo.tvRightContent.setVisibility(View.GONE);
+            String imageUrl = thumbnail.getRemoteFilePath();
             // A thumbnail with no remote path cannot be opened, so the tap target is disabled. The
             // else branch re-enables it, because a reused holder may still be disabled.
             if (imageUrl == null) {
-                viewHolderRightImg.contentLayout.setClickable(false);
-                viewHolderRightImg.contentLayout.setEnabled(false);
-                viewHolderRightImg.ivRightImage.setColorFilter(-13290187);
+                viewHolderRightVideo.contentLayout.setClickable(false);
+                viewHolderRightVideo.contentLayout.setEnabled(false);
+                viewHolderRightVideo.ivRightImage.setColorFilter(-13290187);
             } else {
-                viewHolderRightImg.ivRightImage.clearColorFilter();
-                viewHolderRightImg.contentLayout.setEnabled(true);
-                viewHolderRightImg.contentLayout.setClickable(true);
-                viewHolderRightImg.contentLayout.setFocusable(false);
-                viewHolderRightImg.contentLayout.setDuplicateParentStateEnabled(false);
-                onStickerSelected(null, viewHolderRightImg.contentLayout, viewHolderRightImg.ivRightImage, video.getDisplayName(),
-                        imageUrl, position, video, msg.isSendjust());
+                viewHolderRightVideo.ivRightImage.clearColorFilter();
+                viewHolderRightVideo.contentLayout.setEnabled(true);
+                viewHolderRightVideo.contentLayout.setClickable(true);
+                viewHolderRightVideo.contentLayout.setFocusable(false);
+                viewHolderRightVideo.contentLayout.setDuplicateParentStateEnabled(false);
+                onStickerSelected(null, viewHolderRightVideo.contentLayout, viewHolderRightVideo.ivRightImage, thumbnail.getDisplayName(),
+                        imageUrl, position, thumbnail, msg.isSendjust());
             }
         } else if (StringUtils.isNotBlank(msg.getLocalImagePath()) && FileUtils.isFileExists
                 (msg.getLocalImagePath())) {
-            onStickerSelected(null, viewHolderRightImg.contentLayout, viewHolderRightImg.ivRightImage, "", msg.getLocalImagePath(), position, null, msg.isSendjust());
+            onStickerSelected(null, viewHolderRightVideo.contentLayout, viewHolderRightVideo.ivRightImage, "", msg.getLocalImagePath(), position, null, msg.isSendjust());
         } else {
             if (StringUtils.isNotBlank(msg.getLocalVideoPath()) && FileUtils.isFileExists(msg.getLocalVideoPath())) {
                 // Decodes a frame from the local video file on the calling thread. Its width and
@@ -2903,22 +2903,22 @@ public class ChatDetailsAdapter extends BaseAdapter {
                 BitmapDrawable drawableImg = new BitmapDrawable(bitmap);
                 int imageW = bitmap.getWidth();
                 int imageH = bitmap.getHeight();
-                RequestOptions options = setImageViewOps(imageW, imageH, viewHolderRightImg.ivRightImage, null, viewHolderRightImg.contentLayout);
+                RequestOptions options = setImageViewOps(imageW, imageH, viewHolderRightVideo.ivRightImage, null, viewHolderRightVideo.contentLayout);
                 // Keeps the current drawable as the placeholder, so the view does not flash empty
                 // while Glide loads the frame.
-                options.placeholder(viewHolderRightImg.ivRightImage.getDrawable());
-                Glide.with(mContext).load(drawableImg).apply(options).into(viewHolderRightImg.ivRightImage);
+                options.placeholder(viewHolderRightVideo.ivRightImage.getDrawable());
+                Glide.with(mContext).load(drawableImg).apply(options).into(viewHolderRightVideo.ivRightImage);
             } else {
-                viewHolderRightImg.ivRightImage.setImageResource(R.drawable.video_meeting_ic);
+                viewHolderRightVideo.ivRightImage.setImageResource(R.drawable.video_meeting_ic);
             }
         }
         String length = msg.getVideo().getDuration() + "";
         if (!TextUtils.isEmpty(length)) {
-            viewHolderRightImg.video_length.setVisibility(View.VISIBLE);
+            viewHolderRightVideo.video_length.setVisibility(View.VISIBLE);
         } else {
-            viewHolderRightImg.video_length.setVisibility(View.INVISIBLE);
+            viewHolderRightVideo.video_length.setVisibility(View.INVISIBLE);
         }
-        viewHolderRightImg.video_length.setText(getVideoLen(StringUtils.checkString(length)));
+        viewHolderRightVideo.video_length.setText(getVideoLen(StringUtils.checkString(length)));
 
         // The video counts as downloaded only if its local path is set and the file still exists.
         // A path kept in the database after the file was deleted shows the download icon again.
@@ -2927,15 +2927,15 @@ public class ChatDetailsAdapter extends BaseAdapter {
         // other status shows the rotating downloading icon until the row is bound again with
         // status 0.
         if (msg.getDownloadVideoStatus() == 0) {
-            viewHolderRightImg.ivRightPlayer.clearAnimation();
-            viewHolderRightImg.ivRightPlayer.setImageResource(video_downed ? R.mipmap.img_im_player : R.mipmap.img_im_download);
+            viewHolderRightVideo.ivRightPlayer.clearAnimation();
+            viewHolderRightVideo.ivRightPlayer.setImageResource(video_downed ? R.mipmap.img_im_player : R.mipmap.img_im_download);
         } else {
-            viewHolderRightImg.ivRightPlayer.setImageResource(R.mipmap.img_im_download_video);
-            viewHolderRightImg.ivRightPlayer.setAnimation(getRotateAnim());
+            viewHolderRightVideo.ivRightPlayer.setImageResource(R.mipmap.img_im_download_video);
+            viewHolderRightVideo.ivRightPlayer.setAnimation(getRotateAnim());
         }
 
         // Returning true consumes the long press, so the click listener below does not also fire.
-        viewHolderRightImg.contentLayout.setOnLongClickListener(new View.OnLongClickListener() {
+        viewHolderRightVideo.contentLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 if (onImgLongClickListener != null) {
@@ -2945,7 +2945,7 @@ public class ChatDetailsAdapter extends BaseAdapter {
             }
         });
 
-        viewHolderRightImg.contentLayout.setOnClickListener(new View.OnClickListener() {
+        viewHolderRightVideo.contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // In multi-select mode a tap only toggles this message's selection and never plays
