@@ -22,7 +22,7 @@ public class PrivacySetActivity extends BaseActivity implements View.OnClickList
     private ContentRelativeLayout temp_group;
     /**
      * These start as true only until the status queries in onResume overwrite them through
-     * controlPush and controlGroup.
+     * controlTempMessage and controlGroup.
      */
     private boolean isTempMessage = true;
     private boolean isTempGroup = true;
@@ -32,7 +32,7 @@ public class PrivacySetActivity extends BaseActivity implements View.OnClickList
         temp_message = (ContentRelativeLayout) findViewById(R.id.temp_message);
         temp_group = (ContentRelativeLayout) findViewById(R.id.temp_group);
 
-        // The right-hand text is cleared. The right side shows only the icon set by controlPush
+        // The right-hand text is cleared. The right side shows only the icon set by controlTempMessage
         // and controlGroup.
         temp_message.setRightTextViewText("");
         temp_group.setRightTextViewText("");
@@ -83,7 +83,7 @@ public class PrivacySetActivity extends BaseActivity implements View.OnClickList
         params.put("isTemp", isTemp);
         // The icon and flag change before any answer arrives. Only an error response reverts them
         // to !isTemp; a success leaves them as set.
-        controlPush(isTemp);
+        controlTempMessage(isTemp);
         NetworkLayerApi.enableTempSession(params, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -91,7 +91,7 @@ public class PrivacySetActivity extends BaseActivity implements View.OnClickList
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                controlPush(!isTemp);
+                controlTempMessage(!isTemp);
             }
         });
     }
@@ -128,12 +128,12 @@ public class PrivacySetActivity extends BaseActivity implements View.OnClickList
                 Logger.e("检查用户:", response.toJSONString());
                 // The server's "data" field holds the on/off state.
                 boolean isTemp = response.getBoolean("data");
-                controlPush(isTemp);
+                controlTempMessage(isTemp);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                controlPush(false);
+                controlTempMessage(false);
             }
         });
     }
@@ -163,7 +163,7 @@ public class PrivacySetActivity extends BaseActivity implements View.OnClickList
      *
      * @param temp 是否开启
      */
-    private void controlPush(boolean temp) {
+    private void controlTempMessage(boolean temp) {
         // The flag is always recorded. The icon is updated only when the view has been bound, so a
         // callback before initView still keeps the flag current.
         this.isTempMessage = temp;
@@ -177,7 +177,7 @@ public class PrivacySetActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Works the same as controlPush, for the temporary group chat switch and its flag.
+     * Works the same as controlTempMessage, for the temporary group chat switch and its flag.
      */
     private void controlGroup(boolean temp) {
         this.isTempGroup = temp;
