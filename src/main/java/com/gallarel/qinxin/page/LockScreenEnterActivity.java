@@ -86,8 +86,8 @@ public class LockScreenEnterActivity extends FragmentActivity {
                             finish();
                         }
                     } else {
-                        boolean isFalse = mErrorCount++ < (MAX_ERROR_LEN - 1);
-                        if (isFalse) {
+                        boolean canRetry = mErrorCount++ < (MAX_ERROR_LEN - 1);
+                        if (canRetry) {
                             mCheckPsdStateTv.setVisibility(View.VISIBLE);
                             mCheckPsdStateTv.setText(String.valueOf(mErrorCount) + "次密码输入错误");
                             lockPatternView.clearPattern();
