@@ -2547,7 +2547,7 @@ public class ChatDetailsActivity extends MsgBaseActivity implements View.OnClick
 
                 }
 
-            } else if (requestCode == 17) {
+            } else if (requestCode == ChatToolHelper.LOCATION_REQUEST_CODE) {
                 String address = data.getStringExtra("address");
                 Double lat = data.getDoubleExtra("lat", 0D);
                 Double lng = data.getDoubleExtra("lng", 0D);
@@ -2555,7 +2555,7 @@ public class ChatDetailsActivity extends MsgBaseActivity implements View.OnClick
                 String status = data.getStringExtra("status");
                 mLocationInfo = new LocationInfo(address, lat.toString(), lng.toString(), status, mAttendImage);
                 sendMessage();
-            } else if (requestCode == 1) {
+            } else if (requestCode == ChatToolHelper.FILE_SELECT) {
                 // Files and images picked elsewhere are read from the application's holders and
                 // sent one message each.
                 if (MessageApplication.getInstance().getFileItems() != null) {
