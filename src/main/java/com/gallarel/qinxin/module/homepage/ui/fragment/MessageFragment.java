@@ -475,7 +475,7 @@ public class MessageFragment extends BaseFragment implements SocketRedChangeList
                                 public void onAction(Object data) {
                                     // Started from the host activity, so the result reaches the
                                     // activity before this fragment.
-                                    getActivity().startActivityForResult(intent2, 101);
+                                    getActivity().startActivityForResult(intent2, REQUEST_CODE);
                                 }
                             })
                             .onDenied(new Action() {
@@ -1030,7 +1030,7 @@ public class MessageFragment extends BaseFragment implements SocketRedChangeList
                 List<Long> extra = (List<Long>) data.getSerializableExtra("extra.param.obj.key");
                 createChatMessage(extra);
             }
-            if (requestCode == 101) {
+            if (requestCode == REQUEST_CODE) {
                 if (data != null && data.getExtras() != null) {
                     String result = "" + data.getStringExtra("capture_data").toString();
                     // 判断接下来要做什么
