@@ -722,7 +722,7 @@ public class MessageFragment extends BaseFragment implements SocketRedChangeList
      * only the badge counts.
      */
     private void updateInfoData(List<MyMessageInfo> datas) {
-        clearInfoByType(1);
+        clearInfoByType(DELETE_INFO);
         for (MyMessageInfo infoModel : datas) {
             HomeMessageBean moduleModel;
             moduleModel = new HomeMessageBean();
@@ -777,7 +777,7 @@ public class MessageFragment extends BaseFragment implements SocketRedChangeList
      * Replaces only the chat group rows. Locally created groups are not shown.
      */
     private void updateMessageData(List<MyMessageGroup> list) {
-        clearInfoByType(0);
+        clearInfoByType(DELETE_MESSAGE);
         // The count is the size of the queried list, including locally created groups that are
         // skipped below. Paging therefore follows what the query returned, not how many rows are
         // shown.
@@ -825,7 +825,7 @@ public class MessageFragment extends BaseFragment implements SocketRedChangeList
             return;
         }
         Iterator iterator = data.iterator();
-        if (type == 0) {
+        if (type == DELETE_MESSAGE) {
             chatMessageCount = 0;
             while (iterator.hasNext()) {
                 HomeMessageBean item = (HomeMessageBean) iterator.next();
@@ -833,14 +833,14 @@ public class MessageFragment extends BaseFragment implements SocketRedChangeList
                     iterator.remove();
                 }
             }
-        } else if (type == 1) {
+        } else if (type == DELETE_INFO) {
             while (iterator.hasNext()) {
                 HomeMessageBean item = (HomeMessageBean) iterator.next();
                 if (item.getMyMessageInfo() != null) {
                     iterator.remove();
                 }
             }
-        } else if (type == 2) {
+        } else if (type == DELETE_PLATROFM) {
             while (iterator.hasNext()) {
                 HomeMessageBean item = (HomeMessageBean) iterator.next();
                 if (item.getMyPlatformInfo() != null) {
@@ -1289,7 +1289,7 @@ public class MessageFragment extends BaseFragment implements SocketRedChangeList
      */
     private void loadPlatformFromLocal() {
         if (getActivity() == null) return;
-        clearInfoByType(2);
+        clearInfoByType(DELETE_PLATROFM);
         for (MyPlatformInfo platformInfo : DbHandler.getRealm().copyFromRealm(DbHandler.findAll(MyPlatformInfo.class))) {
             HomeMessageBean moduleModel = new HomeMessageBean();
             moduleModel.setMyPlatformInfo(platformInfo);
