@@ -4748,7 +4748,7 @@ public boolean checkMsgIsExistsInAdapter(MyMessage msg) {
                             long elapsedTime = currentClickTime - lastClickTime;
 
                             // 只有按下后 500ms 内抬起才算点击
-                            if (elapsedTime < 500) {
+                            if (elapsedTime < CLICK_DELAY) {
                                 Logger.e("点击:", "ssssssss");
                                 link[0].onClick(widget);
                             }
