@@ -83,11 +83,11 @@ public abstract class BaseListActivity<T> extends MsgBaseActivity implements Pul
     @Override
     protected void initEvent() {
 
-        // Reload sets the status layout to 4, then refreshes with ACTION_PULL, the same action as
+        // Reload sets the status layout to STATUS_LOADING, then refreshes with ACTION_PULL, the same action as
         // a swipe down.
         mListStatusLayout.setOnReloadListener(new ListStatusLayout.OnReloadClickListener() {
             @Override public void onReloadClick(View v) {
-                mListStatusLayout.setStatus(4);
+                mListStatusLayout.setStatus(ListStatusLayout.STATUS_LOADING);
                 onRefresh(ACTION_PULL);
             }
         });

@@ -145,7 +145,7 @@ public class ConversationListActivity extends MsgBaseActivity implements SwipeRe
             public void onReloadClick(View view) {
                 // Retrying from the error page switches the status layout and starts a full
                 // reload, not a paged one.
-                mListStatusLayout.setStatus(4);
+                mListStatusLayout.setStatus(ListStatusLayout.STATUS_LOADING);
                 mSwipeRefreshLayout.setRefreshing(true);
                 loadChatGroupFromServer(false);
             }

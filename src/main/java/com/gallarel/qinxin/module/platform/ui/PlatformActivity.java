@@ -119,7 +119,7 @@ public class PlatformActivity extends MsgBaseActivity implements SwipeRefreshLay
         mListStatusLayout.setOnReloadListener(new ListStatusLayout.OnReloadClickListener() {
             @Override
             public void onReloadClick(View view) {
-                mListStatusLayout.setStatus(4);
+                mListStatusLayout.setStatus(ListStatusLayout.STATUS_LOADING);
                 onRefresh();
             }
         });
