@@ -31,6 +31,7 @@ import com.gallarel.qinxin.module.sharedynamic.ui.holder.LoadImageUtils;
 import com.gallarel.qinxin.module.sharedynamic.ui.holder.ShareFooterViewHolder;
 import com.gallarel.qinxin.module.sharedynamic.ui.holder.ShareHeaderViewHolder;
 import com.gallarel.qinxin.module.sharedynamic.ui.holder.ShareItemViewHolder;
+import com.gallarel.qinxin.page.ShareDynamicFragment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -175,7 +176,7 @@ public class ShareDynamicAdapter extends SectionedRecyclerViewAdapter<ShareHeade
                 intent.putExtra("sdId", getSectionItem(section).getId());
                 // Request code 4002 must match the code the hosting activity checks in its result
                 // handler.
-                context.startActivityForResult(intent, 4002);
+                context.startActivityForResult(intent, ShareDynamicFragment.REVIEW_SHARE);
             }
 
             @Override
