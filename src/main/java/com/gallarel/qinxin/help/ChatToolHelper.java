@@ -107,7 +107,7 @@ public class ChatToolHelper implements AdapterView.OnItemClickListener {
         } else if (((String) item.get("title")).equals(title[2])) {
             Intent intent = new Intent();
             intent.setClass(mActivity, SelectDocActivity.class);
-            intent.putExtra("file_type", 0);
+            intent.putExtra("file_type", SelectDocActivity.FILE_TYPE_ALL);
             mActivity.startActivityForResult(intent, FILE_SELECT);
         } else if (((String) item.get("title")).equals(title[3])) {
             Intent intent = new Intent(mActivity, LaunchSolitaireActivity.class);

@@ -857,7 +857,7 @@ public class ShareDynamicCreateActivity extends BaseHasDialogActivity {
         FileItem fileItem = new FileItem();
         fileItem.setIsFileType(1);
 
-        fileIntent.putExtra("file_type", 1);
+        fileIntent.putExtra("file_type", SelectDocActivity.FILE_TYPE_DOC);
         // The current selection is handed over so the picker can show it as already chosen.
         fileIntent.putExtra(SelectDocActivity.EXTRA_SELECTED_FILE, selectedFiles);
 
