@@ -17,6 +17,7 @@ import com.gallarel.base.utils.StringUtils;
 import com.gallarel.base.view.logwidget.TextAvatarView;
 import com.gallarel.modules.R;
 import com.gallarel.qinxin.db.model.New.MyUser;
+import com.gallarel.qinxin.module.chat.ui.EditChatGroupActivity;
 import com.gallarel.qinxin.util.CollectionUtils;
 
 import java.util.ArrayList;
@@ -110,10 +111,10 @@ public class EditChatGroupAdapter extends BaseAdapter {
                 holder.mUserImage.setImageDrawable(null);
                 holder.mUserImage.setText(user.getName(), false);
             }
-        } else if (user.getId() == -2) {
+        } else if (user.getId() == EditChatGroupActivity.ID_DETELE_BUTTON) {
             holder.mUserNameTv.setText("");
             holder.mUserImage.setImageResource(R.drawable.act_message_number_delete_back);
-        } else if (user.getId() == -1) {
+        } else if (user.getId() == EditChatGroupActivity.ID_ADD_BUTTON) {
             holder.mUserNameTv.setText("");
             holder.mUserImage.setImageResource(R.drawable.act_message_number_back);
         }
