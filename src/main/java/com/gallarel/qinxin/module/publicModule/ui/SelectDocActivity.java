@@ -495,7 +495,7 @@ public class SelectDocActivity extends MsgBaseActivity {
         });
 
         if (this instanceof FragmentActivity) {
-            PopupWindowUtils.setFragmentctivity((FragmentActivity) this);
+            PopupWindowUtils.setFragmentctivity(this);
         }
         PopupWindowUtils.showWindow(layout, mDocLv, false, this);
     }
