@@ -3321,7 +3321,7 @@ public class ChatDetailsAdapter extends BaseAdapter {
                 holder.contentLayout.setEnabled(false);
                 // setColorFilter(int) tints with SRC_ATOP, so the thumbnail is covered by this
                 // colour while it cannot be opened.
-                holder.ivLeftImage.setColorFilter((int) 0xFF353535); //设置滤镜
+                holder.ivLeftImage.setColorFilter(0xFF353535); //设置滤镜
             } else {
                 // Holders are recycled, so a tint left by an earlier row must be cleared.
                 holder.ivLeftImage.clearColorFilter();
@@ -3337,7 +3337,7 @@ public class ChatDetailsAdapter extends BaseAdapter {
                         msg.getVideo().getThumbnailImage(), false);
             }
         } else {
-            holder.ivLeftImage.setColorFilter((int) 0xFF353535); //设置滤镜
+            holder.ivLeftImage.setColorFilter(0xFF353535); //设置滤镜
 
         }
         if (!TextUtils.isEmpty(msg.getLocalVideoPath())
