@@ -15,7 +15,7 @@ public class CompanyHelper extends DbHelper {
         long company_id = dic.getLongValue("id");
 
         Realm realm = getRealm();
-        MyCompany company = (MyCompany) findById(realm, MyCompany.class, company_id);
+        MyCompany company = findById(realm, MyCompany.class, company_id);
 
         if(null == company) {
             company = new MyCompany();
@@ -55,7 +55,7 @@ public class CompanyHelper extends DbHelper {
         long company_id = dic.getLongValue("deptId");
 
         Realm realm = getRealm();
-        MyCompany company = (MyCompany) findById(realm, MyCompany.class, company_id);
+        MyCompany company = findById(realm, MyCompany.class, company_id);
 
         if(null == company) {
             company = new MyCompany();

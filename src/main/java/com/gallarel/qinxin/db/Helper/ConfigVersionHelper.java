@@ -16,7 +16,7 @@ public class ConfigVersionHelper extends DbHelper {
         long company_id = dic.getIntValue("company_id");
 
         Realm realm = getRealm();
-        ConfigVersion version = (ConfigVersion) findByKey(realm, ConfigVersion.class, "company_id", company_id);
+        ConfigVersion version = findByKey(realm, ConfigVersion.class, "company_id", company_id);
 
         if(null == version) {
             version = new ConfigVersion();

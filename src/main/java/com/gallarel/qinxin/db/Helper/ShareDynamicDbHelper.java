@@ -29,7 +29,7 @@ public class ShareDynamicDbHelper extends DbHelper {
         // Only keys present in the JSON overwrite fields; the rest keep their stored values.
         Long shareDynamicId = jsonObject.getLongValue("id");
         Realm realm = getRealm();
-        ShareDynamic shareDynamic = (ShareDynamic) findById(realm, ShareDynamic.class, shareDynamicId.longValue());
+        ShareDynamic shareDynamic = findById(realm, ShareDynamic.class, shareDynamicId.longValue());
         if (shareDynamic == null) {
             shareDynamic = new ShareDynamic();
             shareDynamic.setId(shareDynamicId);
@@ -81,7 +81,7 @@ public class ShareDynamicDbHelper extends DbHelper {
             DbHandler.add(sysUser);
             shareDynamic.setSysUser(sysUser);
         } else {
-            MyUser sysUser = (MyUser) UserHelper.findById(UserHelper.getRealm(), MyUser.class, jsonObject.getLongValue("userId"));
+            MyUser sysUser = UserHelper.findById(UserHelper.getRealm(), MyUser.class, jsonObject.getLongValue("userId"));
             shareDynamic.setSysUser(sysUser);
         }
         if (jsonObject.containsKey("textContent")) {
@@ -178,7 +178,7 @@ public class ShareDynamicDbHelper extends DbHelper {
         // is only returned, for the caller to attach or store.
         long id = jsonObject.getLongValue("id");
         Realm realm = getRealm();
-        ShareDynamicPraise shareDynamicPraise = (ShareDynamicPraise) findById(realm, ShareDynamicPraise.class, id);
+        ShareDynamicPraise shareDynamicPraise = findById(realm, ShareDynamicPraise.class, id);
         if (shareDynamicPraise == null) {
             shareDynamicPraise = new ShareDynamicPraise();
             shareDynamicPraise.setId(id);
@@ -216,7 +216,7 @@ public class ShareDynamicDbHelper extends DbHelper {
         // Same merge pattern as for praises; the review is returned and not stored here.
         long id = jsonObject.getLongValue("id");
         Realm realm = getRealm();
-        ShareDynamicReview shareDynamicReview = (ShareDynamicReview) findById(realm, ShareDynamicReview.class, id);
+        ShareDynamicReview shareDynamicReview = findById(realm, ShareDynamicReview.class, id);
         if (shareDynamicReview == null) {
             shareDynamicReview = new ShareDynamicReview();
             shareDynamicReview.setId(id);
@@ -265,7 +265,7 @@ public class ShareDynamicDbHelper extends DbHelper {
         // The passed object may be a detached copy, so the stored one is fetched by id, because
         // deleteFromRealm needs a managed object inside a transaction. A null id throws here, and
         // an unknown id deletes nothing.
-        final ShareDynamic oldShareDynamic = (ShareDynamic) findById(mRealm, ShareDynamic.class, shareDynamic.getId().longValue());
+        final ShareDynamic oldShareDynamic = findById(mRealm, ShareDynamic.class, shareDynamic.getId().longValue());
         if (oldShareDynamic != null) {
             mRealm.executeTransaction(new Realm.Transaction() {
                 @Override
@@ -286,7 +286,7 @@ public class ShareDynamicDbHelper extends DbHelper {
         realm.beginTransaction();
         // id must not be null. The result is a detached copy, so callers can edit it without a
         // transaction; null means no stored dynamic has this id.
-        ShareDynamic shareDynamic = (ShareDynamic) findById(realm, ShareDynamic.class, id.longValue());
+        ShareDynamic shareDynamic = findById(realm, ShareDynamic.class, id.longValue());
         realm.commitTransaction();
         if (shareDynamic==null){
             return null;
@@ -304,7 +304,7 @@ public class ShareDynamicDbHelper extends DbHelper {
         Realm mRealm = DbHandler.getRealm();
         // Same pattern as delete: the stored review is fetched by id, and an unknown id deletes
         // nothing.
-        final ShareDynamicReview oldShareDynamicReview = (ShareDynamicReview) findById(mRealm, ShareDynamicReview.class, shareDynamicReview.getId().longValue());
+        final ShareDynamicReview oldShareDynamicReview = findById(mRealm, ShareDynamicReview.class, shareDynamicReview.getId().longValue());
         if (oldShareDynamicReview != null) {
             mRealm.executeTransaction(new Realm.Transaction() {
                 @Override

@@ -20,7 +20,7 @@ public class SingleInfoHelper extends DbHelper {
         // A missing "id" reads as 0. The merged record is returned but not stored here.
         long id = jsonObject.getLongValue("id");
         Realm realm = getRealm();
-        MySignInfo signInfo = (MySignInfo) findById(realm, MySignInfo.class, id);
+        MySignInfo signInfo = findById(realm, MySignInfo.class, id);
         if (signInfo == null) {
             signInfo = new MySignInfo();
             signInfo.setId(id);

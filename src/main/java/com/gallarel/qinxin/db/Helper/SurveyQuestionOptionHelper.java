@@ -13,7 +13,7 @@ public class SurveyQuestionOptionHelper extends DbHelper {
     public static MySurveyQuestionOptionAnswer surveyQuestPastWithJson(JSONObject jsonObject) {
         long id = jsonObject.getLongValue("id");
         Realm realm = getRealm();
-        MySurveyQuestionOptionAnswer mySurveyQuestionOptionAnswer =  (MySurveyQuestionOptionAnswer) findById(realm, MySurveyQuestionOptionAnswer.class, id);
+        MySurveyQuestionOptionAnswer mySurveyQuestionOptionAnswer =  findById(realm, MySurveyQuestionOptionAnswer.class, id);
         if (mySurveyQuestionOptionAnswer == null) {
             mySurveyQuestionOptionAnswer = new MySurveyQuestionOptionAnswer();
             mySurveyQuestionOptionAnswer.setId(id);

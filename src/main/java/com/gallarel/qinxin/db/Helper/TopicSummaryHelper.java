@@ -95,7 +95,7 @@ public class TopicSummaryHelper extends DbHelper {
      */
     private static TopicSummary topicSummaryWithDict(TopicSummaryType type, String number) {
         Realm realm = getRealm();
-        TopicSummary topicSummary = (TopicSummary) findByElement(realm, TopicSummary.class, "type", type.getType());
+        TopicSummary topicSummary = findByElement(realm, TopicSummary.class, "type", type.getType());
         if (topicSummary == null) {
             topicSummary = new TopicSummary();
         } else {

@@ -18,7 +18,7 @@ public class UserChangeHelper extends DbHelper {
         // returned but not stored here.
         long company_id = jsonObject.getLongValue("company_id");
         Realm realm = getRealm();
-        UserChange userChange = (UserChange) DbHandler.findById(UserChange.class, "company_id", company_id);
+        UserChange userChange = DbHandler.findById(UserChange.class, "company_id", company_id);
         if (userChange == null) {
             userChange = new UserChange();
             userChange.setCompany_id(company_id);
