@@ -1298,7 +1298,7 @@ public class ChatDetailsActivity extends MsgBaseActivity implements View.OnClick
         //清除数据库的未读人数
         dismissRedNumber();
         Realm realm = DbHandler.getRealm();
-        MyMessageGroup myMessageGroup = (MyMessageGroup) realm.where(MyMessageGroup.class).equalTo("linkId", mLinkId)
+        MyMessageGroup myMessageGroup = realm.where(MyMessageGroup.class).equalTo("linkId", mLinkId)
                 .findFirst();
         // At least one row is needed, because the newest row is passed along.
         if (myMessageGroup != null && mChatDetailsAdapter.getData().size() > 0) {
@@ -1738,7 +1738,7 @@ public class ChatDetailsActivity extends MsgBaseActivity implements View.OnClick
         }
         // 恢复未发送的草稿
         try {
-            ChatLegacyInformation chatLegacyInformation = (ChatLegacyInformation) DbHandler.findById(ChatLegacyInformation.class, "linkId", mLinkId);
+            ChatLegacyInformation chatLegacyInformation = DbHandler.findById(ChatLegacyInformation.class, "linkId", mLinkId);
             if (chatLegacyInformation != null && StringUtils.isNotBlank(chatLegacyInformation.getMessage()) && mEditMessageEt != null) {
                 // While a mention is being picked, the editor is left as is and the draft is
                 // skipped once.

@@ -244,7 +244,7 @@ public class ChatGroupMemberActivity extends MsgBaseActivity {
      */
     private String getExt_viewer(long userId) {
         StringBuffer result = new StringBuffer();
-        MyUser user = (MyUser) DbHandler.findById(MyUser.class, userId);
+        MyUser user = DbHandler.findById(MyUser.class, userId);
         if (user != null) {
             JSONArray ext_viewer = JSON.parseArray(user.getExt_viewer());
             if (ext_viewer != null && ext_viewer.size() > 0) {

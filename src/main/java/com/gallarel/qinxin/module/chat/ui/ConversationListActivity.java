@@ -653,7 +653,7 @@ public class ConversationListActivity extends MsgBaseActivity implements SwipeRe
             }
             // The adapter receives the filtered, ordered list.
             mConversationListAdapter.notifyDataChange(data);
-            mDataSouceSortByDate = (List<MyMessageGroup>) DbHandler.findTopElements(MyMessageGroup.class, "date", limit);
+            mDataSouceSortByDate = DbHandler.findTopElements(MyMessageGroup.class, "date", limit);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -745,7 +745,7 @@ public class ConversationListActivity extends MsgBaseActivity implements SwipeRe
             long friendId = checkedFriendIds.get(0);
             // copyFromRealm gives a detached copy, so its getters can be read outside a
             // transaction.
-            MyUser copyFromRealm = DbHandler.getRealm().copyFromRealm((MyUser) DbHandler.findById
+            MyUser copyFromRealm = DbHandler.getRealm().copyFromRealm(DbHandler.findById
                     (MyUser.class, friendId));
             MyMessageGroup messageGroup = new MyMessageGroup();
             messageGroup.setMultiPrv(false);

@@ -820,7 +820,7 @@ public class EditChatGroupActivity extends MsgBaseActivity implements View.OnCli
      */
     private String getExt_viewer(long id) {
         StringBuffer exUserIDs = new StringBuffer();
-        MyUser user = (MyUser) DbHandler.findById(MyUser.class, id);
+        MyUser user = DbHandler.findById(MyUser.class, id);
         if (user != null) {
             JSONArray users = JSON.parseArray(user.getExt_viewer());
             if (users != null && users.size() > 0) {

@@ -298,7 +298,7 @@ public class FileShareChatMessageActivity extends MsgBaseActivity implements Swi
 
         // This list, separate from the displayed one, supplies the paging cursor dates for
         // loadChatGroupFromServer.
-        mDataSouceSortByDate = (List<MyMessageGroup>) DbHandler.findTopElements(MyMessageGroup.class, "date", count);
+        mDataSouceSortByDate = DbHandler.findTopElements(MyMessageGroup.class, "date", count);
     }
 
     /**

@@ -2336,7 +2336,7 @@ public class ChatDetailsAdapter extends BaseAdapter {
      */
     private void onReply(final ChatReplyMessageView chatReply,final MyMessage replyMessage,int position){
         JSONObject replyData = JSONObject.parseObject(replyMessage.getCustomData());
-        MyMessage message = (MyMessage) DbHandler.findById(MyMessage.class,"sendUniqueValue",replyData.getString("uuid"));
+        MyMessage message = DbHandler.findById(MyMessage.class,"sendUniqueValue",replyData.getString("uuid"));
         if(message == null) {
             String uuid = replyData.getString("uuid");
 
@@ -4505,7 +4505,7 @@ public boolean checkMsgIsExistsInAdapter(MyMessage msg) {
         String[] groupColumn = {"date"};
         // Locally stored groups are checked first. A match fills the card and opens the chat
         // directly, and the return below skips the network request entirely.
-        List<MyMessageGroup> myMessageGroups = (List<MyMessageGroup>) (List) DbHandler.findAllOrderBy(MyMessageGroup.class, groupColumn);
+        List<MyMessageGroup> myMessageGroups = DbHandler.findAllOrderBy(MyMessageGroup.class, groupColumn);
         for (MyMessageGroup myMessageGroup : myMessageGroups) {
             // Every stored group must have a non-null link id, because getLinkId() is dereferenced
             // for each one.
@@ -4601,7 +4601,7 @@ public boolean checkMsgIsExistsInAdapter(MyMessage msg) {
         if (scanJson.containsKey("scan_action") && scanJson.get("scan_action").equals("employee_link")) {
             if (scanJson.containsKey("scan_data")) {
                 // The current user is read by the stored user id, which defaults to 0L.
-                MyUser myUser = (MyUser) DbHandler.findById(MyUser.class, ((Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L)).longValue());
+                MyUser myUser = DbHandler.findById(MyUser.class, ((Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L)).longValue());
                 // The employee number is appended as a query parameter, e.g. scan_data "/page"
                 // becomes "/page?employee=" followed by the number.
                 String urlStr = (String) scanJson.get("scan_data") + "?employee=" + myUser.getEmployee_number();

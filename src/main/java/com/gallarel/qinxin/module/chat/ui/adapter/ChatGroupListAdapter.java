@@ -67,7 +67,7 @@ public class ChatGroupListAdapter extends RecyclerSwipeAdapter<ChatGroupListAdap
         // A missing MessageGroupNumber record counts as 0 unread. The stored long is narrowed to
         // int.
         long unReadCount = 0;
-        final MessageGroupNumber messageGroupNumber = (MessageGroupNumber) DbHandler.findById(MessageGroupNumber.class, "linkId", id);
+        final MessageGroupNumber messageGroupNumber = DbHandler.findById(MessageGroupNumber.class, "linkId", id);
         if(messageGroupNumber!=null)
         {
             unReadCount = messageGroupNumber.getNumber();
