@@ -59,7 +59,7 @@ public class AccountLogoutActivity extends BaseActivity implements View.OnClickL
         logoutText.append("您将注销手机号");
         // The current user must exist in the local database. The mobile number goes through
         // getPhoneNumberPart before it is shown.
-        MyUser user = (MyUser) DbHandler.findById(MyUser.class, UserUtils.getUserId());
+        MyUser user = DbHandler.findById(MyUser.class, UserUtils.getUserId());
         logoutText.append(TextPhoneNumberUtils.getPhoneNumberPart(user.getMobile()));
         logoutText.append("所绑定的账号!");
         account_logout_text.setText(logoutText);

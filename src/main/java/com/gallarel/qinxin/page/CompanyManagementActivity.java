@@ -55,7 +55,7 @@ public class CompanyManagementActivity extends BaseActivity implements View.OnCl
         mCompanyTv = (TextView) findViewById(R.id.company_name_tv);
         // The company is looked up by the id stored under "mx.company_id", defaulting to 0L. With
         // no record, the logo and name are left untouched.
-        MyCompany model = (MyCompany) DbHandler.findById(MyCompany.class, "id", (Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.company_id", 0L));
+        MyCompany model = DbHandler.findById(MyCompany.class, "id", (Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.company_id", 0L));
         if (model != null){
             Glide.with(this).asBitmap().load(model.getAvatar()).into(mCompanyLogoIv);
             String companyName = model.getName();
@@ -131,7 +131,7 @@ public class CompanyManagementActivity extends BaseActivity implements View.OnCl
      */
     public void updateUi(TextView verifyNum2, TextView unVerify,
                          TextView stopNum, TextView totalNum) {
-        List<MyUser> models = (List<MyUser>) DbHandler.findAll(MyUser.class);
+        List<MyUser> models = DbHandler.findAll(MyUser.class);
         initUserNumber(models,verifyNum2,unVerify,stopNum,totalNum);
     }
 

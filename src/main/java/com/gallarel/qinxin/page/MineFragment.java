@@ -233,7 +233,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             fragmentActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    MyUser myUser = (MyUser) DbHandler.findById(MyUser.class, ((Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L)).longValue());
+                    MyUser myUser = DbHandler.findById(MyUser.class, ((Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L)).longValue());
                     updateUser(myUser);
                 }
             });
@@ -287,7 +287,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             // The department is looked up by org id. If none is found, the buffer stays empty and
             // the position text is cleared.
             StringBuffer deptNameBuffer = new StringBuffer();
-            MyOrganization myOrganization = (MyOrganization) DbHandler.findById(MyOrganization.class, "deptId", user.getOrg_id());
+            MyOrganization myOrganization = DbHandler.findById(MyOrganization.class, "deptId", user.getOrg_id());
             if (myOrganization!=null) {
                 deptNameBuffer.append(myOrganization.getDeptName());
             }

@@ -85,7 +85,7 @@ public class MySocialsActivity extends BaseActivity {
     public void refreshData(boolean onLocal){
         if(onLocal){
             // Only rows whose delFlag equals "0" are listed.
-            List<MySocials> list = (List) DbHandler.findAllWithEqual(MySocials.class,"delFlag","0");
+            List<MySocials> list = DbHandler.findAllWithEqual(MySocials.class,"delFlag","0");
             setupRecycler(list);
         }else{
             Map<String, Object> map = new HashMap<>();

@@ -185,7 +185,7 @@ public class MySocialsUserAddActivity extends BaseActivity implements AddressDia
      * duplicate.
      */
     private boolean checkUserIsContain(Address data){
-        List<MySocialsUser> users = (List) DbHandler.findAllWithEqual(MySocialsUser.class,"teamId",socials_id.longValue());
+        List<MySocialsUser> users = DbHandler.findAllWithEqual(MySocialsUser.class,"teamId",socials_id.longValue());
         for(MySocialsUser user : users){
             if(user.getPhoneNumber().equals(data.getPhone())){
                 return true;

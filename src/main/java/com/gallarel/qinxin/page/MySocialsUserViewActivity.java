@@ -69,7 +69,7 @@ public class MySocialsUserViewActivity extends BaseActivity {
         // Both ids default to 0 when missing from the intent.
         socials_user_id = getIntent().getLongExtra("socials_user_id", 0);
         socials_id = getIntent().getLongExtra("socials_id",0);
-        List<MySocialsUser> users = (List) DbHandler.findAllWithEqual(MySocialsUser.class, "id", socials_user_id.longValue());
+        List<MySocialsUser> users = DbHandler.findAllWithEqual(MySocialsUser.class, "id", socials_user_id.longValue());
         // If no local row matches, the member fields stay unfilled.
         if (users != null && !users.isEmpty()) {
             mySocialsUser = users.get(0);
@@ -92,7 +92,7 @@ public class MySocialsUserViewActivity extends BaseActivity {
                 }
             }
         }
-        List<MySocials> list = (List) DbHandler.findAllWithEqual(MySocials.class,"id",socials_id.longValue());
+        List<MySocials> list = DbHandler.findAllWithEqual(MySocials.class,"id",socials_id.longValue());
         if(list != null && !list.isEmpty()){
             MySocials m = list.get(0);
             // The delete entry is made visible only when the current user owns the circle.

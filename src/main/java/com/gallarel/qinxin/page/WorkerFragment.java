@@ -195,7 +195,7 @@ public class WorkerFragment extends BaseFragment implements
         dateTextView.setText(DateUtils.getNowTime("M月d日"));
         // Loads the signed-in user by the id stored under "mx.userid", defaulting to 0L; the lines
         // below use the result without a null check, so a matching row must exist.
-        MyUser user = (MyUser) DbHandler.findById(MyUser.class, (Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L));
+        MyUser user = DbHandler.findById(MyUser.class, (Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L));
         user_name.setText(user.getName());
         user.getProfile_image_url();
         if (StringUtils.isNotBlank(user.getProfile_image_url())) {

@@ -217,7 +217,7 @@ public class PermissionUtils {
 	 */
 	public static Set<Long> getOtherManagerOrgIds(long userId){
 		Set<Long> orgIds = new HashSet<>();
-		List<MyOrganization> organizations = (List<MyOrganization>) (List) DbHandler.findAllWithEqual(MyOrganization.class,"status",1L);
+		List<MyOrganization> organizations = DbHandler.findAllWithEqual(MyOrganization.class,"status",1L);
 		for(MyOrganization o : organizations){
 			// Whole-id match against the numeric ids in the stored other-manager text.
 			if(o.getOtherManager() != null && Arrays.asList(o.getOtherManager().split("\\D+")).contains(String.valueOf(userId))){

@@ -136,7 +136,7 @@ public class GuideLoadImageActivity extends Activity {
     private void getGuideLoadForLoad() {
         // The stored model is keyed by company id; 0 is used when no company id is saved.
         long company_id = (long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.company_id", 0L);
-        GuideLoadModel model = (GuideLoadModel) DbHandler.findById(GuideLoadModel.class, company_id);
+        GuideLoadModel model = DbHandler.findById(GuideLoadModel.class, company_id);
         // Stays false unless at least one cached path is parsed, and in that case the lock screen
         // is opened right away.
         hasImage = false;
@@ -302,7 +302,7 @@ public class GuideLoadImageActivity extends Activity {
      */
     private void saveGuideLoadModel(JSONObject data) {
         long company_id = (long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.company_id", 0L);
-        GuideLoadModel model = (GuideLoadModel) DbHandler.findById(GuideLoadModel.class, company_id);
+        GuideLoadModel model = DbHandler.findById(GuideLoadModel.class, company_id);
         if (model != null) {
             Realm realm = DbHandler.getRealm();
             realm.beginTransaction();

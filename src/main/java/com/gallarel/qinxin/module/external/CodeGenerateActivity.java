@@ -250,7 +250,7 @@ public class CodeGenerateActivity extends MsgBaseActivity {
             setText("我的二维码");
             // The user and group records are used without null checks, so they must exist in the
             // local database.
-            MyUser user= (MyUser) DbHandler.findById(MyUser.class, UserUtils.getUserId());
+            MyUser user= DbHandler.findById(MyUser.class, UserUtils.getUserId());
             // Must be set before the code is generated, or no avatar is embedded.
             headerImgUrl=user.getProfile_image_url();
             GlideUtils.loadRoundImage(user.getProfile_image_url(),R.mipmap.img_default_head, ViewUtils.dip2px(5),userHeaderView);

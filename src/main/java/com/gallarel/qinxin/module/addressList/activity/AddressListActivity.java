@@ -161,7 +161,7 @@ public class AddressListActivity extends MsgBaseActivity implements
         rl_subscription.setOnClickListener(this);
 
         Long userId = (Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L);
-        MyUser user = (MyUser) DbHandler.findById(MyUser.class, userId);
+        MyUser user = DbHandler.findById(MyUser.class, userId);
 
         // The header is the adapter's first row, so a friend at index i in data is shown at row i
         // + 1.

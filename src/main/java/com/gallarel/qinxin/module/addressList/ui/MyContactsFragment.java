@@ -129,7 +129,7 @@ public class MyContactsFragment extends BaseFragment implements AdapterView.OnIt
         // When the host user is shown, it is passed to the listener before any tap. Its id comes
         // from the "mx.userid" preference, which defaults to 0.
         if (isWhetherShowAHost && mOnAddUserModelListener != null) {
-            MyUser searUser = (MyUser) DbHandler.findById(MyUser.class, (Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L));
+            MyUser searUser = DbHandler.findById(MyUser.class, (Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L));
             mOnAddUserModelListener.add(searUser);
         }
         loadDataFromLocal();

@@ -134,14 +134,14 @@ public class MyOrgFragment extends BaseFragment {
 
     private void buildOrgData() {
         // Department 0 is the tree root. Without it the placeholder root is kept.
-        MyOrganization departmentModel = (MyOrganization) DbHandler.findById(MyOrganization.class, 0);
+        MyOrganization departmentModel = DbHandler.findById(MyOrganization.class, 0);
         if (departmentModel == null) {
             return;
         }
         orgTree = new OrgNode<>(departmentModel.getDeptId(), departmentModel.getParentId(), departmentModel.getDeptName());
         // Collects the current user's department and its ancestors into mUpOrgId, so that
         // getSubOrg expands them.
-        MyUser userModel = (MyUser) DbHandler.findById(MyUser.class, (Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L));
+        MyUser userModel = DbHandler.findById(MyUser.class, (Long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L));
         if (userModel != null) {
             getUpOrgId(mUpOrgId, userModel.getOrg_id());
         }
@@ -216,7 +216,7 @@ public class MyOrgFragment extends BaseFragment {
         List<Long> uIds = new ArrayList<>();
         try {
             if (0 != org.getLeader()) {
-                MyUser userModel = (MyUser) DbHandler.findById(MyUser.class, org.getLeader());
+                MyUser userModel = DbHandler.findById(MyUser.class, org.getLeader());
                 if (userModel != null && !userModel.getIs_external() && userModel.getState() != -1 && userModel.getState() != -3 && userModel.getState() != 0) {
                     addUserNode(organizationContactModelNodes, userModel, org.getDeptId(), 2, userIds);
                     uIds.add(userModel.getId());
@@ -226,7 +226,7 @@ public class MyOrgFragment extends BaseFragment {
                 StringTokenizer tokenizer = new StringTokenizer(org.getOtherManager(), ",");
                 MyUser userModel;
                 while (tokenizer.hasMoreTokens()) {
-                    userModel = (MyUser) DbHandler.findById(MyUser.class, Long.parseLong(tokenizer.nextToken()));
+                    userModel = DbHandler.findById(MyUser.class, Long.parseLong(tokenizer.nextToken()));
                     if (userModel != null && !userModel.getIs_external() && userModel.getState() != -1 && userModel.getState() != -3 && userModel.getState() != 0) {
                         addUserNode(organizationContactModelNodes, userModel, org.getDeptId(), 1, userIds);
                         uIds.add(userModel.getId());
@@ -252,7 +252,7 @@ public class MyOrgFragment extends BaseFragment {
      * 5.
      */
     private void getUpOrgId(List<Long> orgId, long parnetId) {
-        MyOrganization org = (MyOrganization) DbHandler.findById(MyOrganization.class, parnetId);
+        MyOrganization org = DbHandler.findById(MyOrganization.class, parnetId);
         if (org == null) {
             return;
         }

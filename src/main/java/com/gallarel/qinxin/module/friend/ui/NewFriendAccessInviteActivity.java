@@ -63,7 +63,7 @@ public class NewFriendAccessInviteActivity extends MsgBaseActivity implements Vi
         // When the extra is missing, the id falls back to 0.
         invite_id = getIntent().getLongExtra("id", 0);
         //本地查询数据
-        data = (FriendRecordBean) DbHandler.findById(FriendRecordBean.class, invite_id);
+        data = DbHandler.findById(FriendRecordBean.class, invite_id);
         // If no local record matches, the header, name and note keep their layout defaults.
         if (data != null) {
             // The corner radius is 5 dp, converted to pixels for the current screen density.

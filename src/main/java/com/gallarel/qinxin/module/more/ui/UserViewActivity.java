@@ -183,7 +183,7 @@ public class UserViewActivity extends MsgBaseActivity implements View.OnClickLis
         super.onResume();
         // The profile is rebound from the database on every resume as well as after the network
         // reply, and each bind sends new isFriend requests.
-        mUserModel = (MyUser) DbHandler.findById(MyUser.class, mUserId);
+        mUserModel = DbHandler.findById(MyUser.class, mUserId);
         if (mUserModel == null) {
             return;
         }
@@ -218,7 +218,7 @@ public class UserViewActivity extends MsgBaseActivity implements View.OnClickLis
             public void onResponse(JSONObject response) {
                 // The reply itself is not read; the user is reloaded from the local database and
                 // bound only if a row exists.
-                mUserModel = (MyUser) DbHandler.findById(MyUser.class, mUserId);
+                mUserModel = DbHandler.findById(MyUser.class, mUserId);
                 Logger.e("");
                 if (mUserModel == null) return;
                 bindDataToView(mUserModel);
@@ -344,7 +344,7 @@ public class UserViewActivity extends MsgBaseActivity implements View.OnClickLis
         }
         mEmailAddress.setText(recoveryEmail);
 
-        FriendBean friendBean = (FriendBean) DbHandler.findById(FriendBean.class, model.getId());
+        FriendBean friendBean = DbHandler.findById(FriendBean.class, model.getId());
 
         long localUserId = (long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0l);
         // The server is asked about friendship only for another user with no local FriendBean row;
@@ -567,7 +567,7 @@ public class UserViewActivity extends MsgBaseActivity implements View.OnClickLis
         List<JSONObject> jList = (List<JSONObject>) (List) JSON.parseArray(str);
         for (JSONObject o : jList) {
             if (o.containsKey("id")) {
-                MyUser tempU = (MyUser) DbHandler.findById(MyUser.class, o.getLongValue("id"));
+                MyUser tempU = DbHandler.findById(MyUser.class, o.getLongValue("id"));
                 if (tempU != null) {
                     viewers = viewers + tempU.getName() + " ";
                 }

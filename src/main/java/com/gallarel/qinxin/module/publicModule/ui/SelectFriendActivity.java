@@ -158,7 +158,7 @@ public class SelectFriendActivity extends MsgBaseActivity implements View.OnClic
     }
 
     private void loadLocalData() {
-        allFriend = (List<FriendBean>) DbHandler.findAll(FriendBean.class);
+        allFriend = DbHandler.findAll(FriendBean.class);
         initFriendList();
     }
 

@@ -170,7 +170,7 @@ public class SelectFriendFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void loadLocalData() {
-        allFriend = (List<FriendBean>) DbHandler.findAll(FriendBean.class);
+        allFriend = DbHandler.findAll(FriendBean.class);
         initFriendList();
     }
 

@@ -347,7 +347,7 @@ public class SelectNewOrgActivity extends MsgBaseActivity{
 				// Only a true "ret" reloads the list from the local database. A network error
 				// leaves the locally loaded list as it is.
 				if (response != null && response.getBoolean("ret")) {
-					List<MyOrganization> tempList = (List<MyOrganization>) DbHandler.findAllWithEqual(MyOrganization.class, 
+					List<MyOrganization> tempList = DbHandler.findAllWithEqual(MyOrganization.class, 
 							"status", 1L);
 					showOrgSelectMode(tempList);
 				}
@@ -451,7 +451,7 @@ public class SelectNewOrgActivity extends MsgBaseActivity{
 	}
 	
 	private void getUpOrgId(List<Long> tempList, long id) {
-		MyOrganization openettOrg = (MyOrganization) DbHandler.findById(MyOrganization.class, id);
+		MyOrganization openettOrg = DbHandler.findById(MyOrganization.class, id);
 
 		if (openettOrg == null) return;
 		

@@ -188,7 +188,7 @@ public class MessageFragment extends BaseFragment implements SocketRedChangeList
         homeSearchLayout.setOnClickListener(this);
         // A cached user record is shown at once. Otherwise the details are requested, and the
         // callback reads the stored record again.
-        MyUser user = (MyUser) DbHandler.findById(MyUser.class, UserUtils.getUserId());
+        MyUser user = DbHandler.findById(MyUser.class, UserUtils.getUserId());
         if (user != null) {
             setUserInfo(user);
         } else {
@@ -296,7 +296,7 @@ public class MessageFragment extends BaseFragment implements SocketRedChangeList
                 @Override
                 public void run() {
                     // Runs on the UI thread because it reads the local store and updates views.
-                    MyUser user = (MyUser) DbHandler.findById(MyUser.class, (long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L));
+                    MyUser user = DbHandler.findById(MyUser.class, (long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L));
                     setUserInfo(user);
                 }
             });
@@ -1157,7 +1157,7 @@ public class MessageFragment extends BaseFragment implements SocketRedChangeList
 
     private void iceScan(final JSONObject jsonData) {
         if (jsonData.containsKey("scan_action") && jsonData.get("scan_action").equals("employee_link") && jsonData.containsKey("scan_data")) {
-            MyUser user = (MyUser) DbHandler.findById(MyUser.class, (long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L));
+            MyUser user = DbHandler.findById(MyUser.class, (long) PreferencesUtils.getPreferenceValue(MessageApplication.getInstance().getContext(), "mx.userid", 0L));
             String url = (String) jsonData.get("scan_data");
             url = url + "?employee=" + user.getEmployee_number();
             Logger.d(TAG, "onActivityResult: " + url);

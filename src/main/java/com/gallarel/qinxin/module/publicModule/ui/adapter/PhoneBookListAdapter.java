@@ -50,7 +50,7 @@ public class PhoneBookListAdapter extends BaseQuickAdapter<TreeNode, BaseViewHol
             checkBox.setVisibility(View.VISIBLE);
             // A node is selectable when it is found as a FriendBean by id; otherwise only when it
             // is temporary.
-            FriendBean friendBean = (FriendBean) DbHandler.findById(FriendBean.class,item.getId());
+            FriendBean friendBean = DbHandler.findById(FriendBean.class,item.getId());
             if(friendBean!=null){
                 checkBox.setEnabled(true);
             }else {

@@ -125,7 +125,7 @@ public class SelectDGOUserAdapter extends BaseAdapter {
                         // The user id is the text before the first "_1". A non-numeric id throws,
                         // and only that entry is skipped.
                         String userid = id_type.split("_1")[0];
-                        user = (MyUser) DbHandler.findById(MyUser.class, Long.parseLong(userid));
+                        user = DbHandler.findById(MyUser.class, Long.parseLong(userid));
                         // If the lookup yields null, the null is added too. getView and
                         // initPinyinFirstLetters skip null rows.
                         mFrequentContacts.add(user);

@@ -45,7 +45,7 @@ public class HomeMessageListAdapter extends BaseQuickAdapter<HomeMessageBean, Ba
             avatar = group.getAvatar();
             // Group dates are in seconds.
             timeMillis = group.getDate() * 1000L;
-            MessageGroupNumber number = (MessageGroupNumber) DbHandler.findById(MessageGroupNumber.class, "linkId", group.getLinkId());
+            MessageGroupNumber number = DbHandler.findById(MessageGroupNumber.class, "linkId", group.getLinkId());
             count = number != null ? number.getNumber() : 0;
         } else if (info != null) {
             title = info.getName();
