@@ -58,8 +58,7 @@ public class AddressListFragment extends BaseFragment implements MySideBar.OnTou
     private final static String TAG = "AddressListNewFragment";
 
     public static AddressListFragment newInstance() {
-        AddressListFragment fragment = new AddressListFragment();
-        return fragment;
+        return new AddressListFragment();
     }
 
     /**

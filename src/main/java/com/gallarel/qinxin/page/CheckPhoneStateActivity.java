@@ -154,8 +154,7 @@ public class CheckPhoneStateActivity extends BaseActivity {
         switch (state) {
             case "GPS":
                 LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-                boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-                return gps;
+                return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             case "WIFI":
 
                 WifiManager wifi = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);

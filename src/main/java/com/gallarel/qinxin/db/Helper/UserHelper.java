@@ -29,8 +29,7 @@ public class UserHelper extends DbHelper {
      */
     public static MyUser userWithDictionary(JSONObject dict) {
         Realm realm = getRealm();
-        MyUser user = getMyUser(realm, dict);
-        return user;
+        return getMyUser(realm, dict);
     }
 
     /**
@@ -47,8 +46,7 @@ public class UserHelper extends DbHelper {
      * 将json对象转成MyUser对象,使用传入的realm
      */
     public static MyUser userWithDictionary(Realm realm, JSONObject dict) {
-        MyUser user = getMyUser(realm, dict);
-        return user;
+        return getMyUser(realm, dict);
     }
 
     /**

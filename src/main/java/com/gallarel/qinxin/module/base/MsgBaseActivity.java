@@ -257,8 +257,7 @@ public abstract class MsgBaseActivity extends BaseActivity implements IShowMsg {
 
     public Fragment getFragment4Tag(String tag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment fragment = fragmentManager.findFragmentByTag(tag);
-        return fragment;
+        return fragmentManager.findFragmentByTag(tag);
     }
 
     public void removeFragment(String tag) {

@@ -736,8 +736,7 @@ public class ChatDetailsActivity extends MsgBaseActivity implements View.OnClick
     public Drawable LayoutToDrawable(int viewId) {
         View view = getLayoutInflater().inflate(viewId, null);
         Bitmap resultBitmap = convertViewToBitmap(view, view.getWidth());
-        BitmapDrawable bitmapDrawable = new BitmapDrawable(resultBitmap);
-        return bitmapDrawable;
+        return new BitmapDrawable(resultBitmap);
     }
 
     private void jumpToSelectConversation(MyMessage message) {

@@ -221,8 +221,7 @@ public class CookieSyncManagerM implements CookieSyncInfc,CookieSettingInfc {
 
     private String getListToJSONString(List<Object> cookList){
         JSONArray jsonArray  = new JSONArray(cookList);
-        String jsonArrayStr = jsonArray.toJSONString();
-        return jsonArrayStr;
+        return jsonArray.toJSONString();
     }
     private List<AppCookie> getJSONStringtoList(String jsonStr){
         if("".equals(jsonStr))
@@ -277,8 +276,7 @@ public class CookieSyncManagerM implements CookieSyncInfc,CookieSettingInfc {
         if ("".equals(hosts)) {
             return s;
         } else {
-            String[] list = hosts.split(",");
-            return   list;
+            return hosts.split(",");
         }
     }
 

@@ -2696,8 +2696,7 @@ public class ChatDetailsAdapter extends BaseAdapter {
         String format = "yyyy-MM-dd HH:mm";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
         Date date = simpleDateFormat.parse(s);
-        long ts = date.getTime();
-        return  ts;
+        return date.getTime();
     }
 
     private void setLeftText(final ViewHolderLeftText viewHolderLeftText, final MyMessage msg, final int position) {

@@ -42,8 +42,7 @@ public class ConversationListAdapter extends RecyclerSwipeAdapter<ConversationLi
     public ChatGroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_group_item, parent, false);
-        ChatGroupViewHolder holder = new ChatGroupViewHolder(view);
-        return holder;
+        return new ChatGroupViewHolder(view);
     }
 
     /**

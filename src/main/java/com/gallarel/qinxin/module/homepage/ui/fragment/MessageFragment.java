@@ -135,8 +135,7 @@ public class MessageFragment extends BaseFragment implements SocketRedChangeList
     private Animation myAnimation_Rotate;
 
     public static MessageFragment newInstance() {
-        MessageFragment fragment = new MessageFragment();
-        return fragment;
+        return new MessageFragment();
     }
 
     public void setRedRefreash(MessageFlag messageFlag) {
