@@ -177,6 +177,8 @@ public class ContactsRulesTest {
         }
         RecyclerView list = contacts.getView().findViewById(R.id.recylerView);
         waitFor(() -> rows(list, R.id.name_tv).equals(Arrays.asList("李四", "王五")));
+        // the stored list shows first; the server's answer refills it, so it is awaited before a search
+        settle();
         assertEquals(Arrays.asList("L", "W"), rows(list, R.id.catalog));
 
         type(contacts.getView().findViewById(R.id.search_et), "王");
