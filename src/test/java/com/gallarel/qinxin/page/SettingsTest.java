@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -18,6 +19,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.gallarel.base.utils.PreferencesUtils;
 import com.gallarel.base.utils.UserUtils;
+import com.gallarel.base.view.tag.TagView;
 import com.gallarel.qinxin.HomeApplication;
 import com.gallarel.qinxin.R;
 import com.gallarel.qinxin.login.ui.LoginActivity;
@@ -327,8 +329,15 @@ public class SettingsTest {
         assertEquals("名称不能为空!", ((TextView) add.findViewById(R.id.user_name)).getError().toString());
         type(add.findViewById(R.id.user_name), "篮球队");
         type(add.findViewById(R.id.introduceEdit), "周末打球");
+        // a tag no suggestion holds is offered as a chip to add
+        TagView tags = add.findViewById(R.id.tag_view_test);
+        type(tags.getChildAt(0), "篮球");
+        View offer = tags.getChildAt(tags.getChildCount() - 1);
+        waitFor(offer::isShown);
+        click(offer);
         click(add.findViewById(R.id.register_complete_btn));
         waitFor(add::isFinishing);
+        assertTrue(server.model().teams.values().stream().anyMatch(t -> "篮球#".equals(t.tags)));
         returnResult(add, socials);
         waitFor(() -> rows(circles) == 2);
 

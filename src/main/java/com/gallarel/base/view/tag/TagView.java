@@ -181,7 +181,8 @@ public class TagView extends FlexboxLayout implements TagClickListener {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.toString().contains(tagSeparator)) {
+                // An empty separator ("none") never ends a tag; the "add" chip does.
+                if (!tagSeparator.isEmpty() && s.toString().contains(tagSeparator)) {
                     if (mTagList.size() < tagLimit) {
                         // Every occurrence of the separator is stripped. For example "ab," with a
                         // comma separator becomes "ab".
