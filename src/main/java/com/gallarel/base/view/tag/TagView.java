@@ -195,19 +195,22 @@ public class TagView extends FlexboxLayout implements TagClickListener {
                         showTagLimitMessage();
                     }
                 } else {
-                    mAdapter.getFilter().filter(s.toString());
+                    String text = s.toString();
+                    // The filter answers later (it works on its own thread), so the count is read
+                    // in its listener. Empty text keeps the list, as the check below does.
+                    mAdapter.getFilter().filter(text, count -> {
+                        // With no matching suggestion, the typed text is offered as an "add" chip
+                        // instead of the list.
+                        if (mAdapter.getItemCount() == 0 && !text.isEmpty()) {
+                            textViewAdd.setVisibility(VISIBLE);
+                            recyclerView.setVisibility(GONE);
+                            textViewAdd.setText(text);
+                        } else {
+                            textViewAdd.setVisibility(GONE);
+                            recyclerView.setVisibility(VISIBLE);
+                        }
+                    });
                     mAdapter.notifyDataSetChanged();
-
-                    // With no matching suggestion, the typed text is offered as an "add" chip
-                    // instead of the list.
-                    if (mAdapter.getItemCount() == 0) {
-                        textViewAdd.setVisibility(VISIBLE);
-                        recyclerView.setVisibility(GONE);
-                        textViewAdd.setText(s.toString());
-                    } else {
-                        textViewAdd.setVisibility(GONE);
-                        recyclerView.setVisibility(VISIBLE);
-                    }
                 }
 
                 if (s.toString().isEmpty()) {
