@@ -77,11 +77,11 @@ public class TagView extends FlexboxLayout implements TagClickListener {
         setJustifyContent(JustifyContent.FLEX_START);
         tagBackgroundColor = getResources().getColor(R.color.tag_bg);
         mTagTextColor = getResources().getColor(R.color.white);
+        // The attributes are read first, so the suggestions take the colours the XML gives.
+        init(attrs);
         mAdapter = new TagViewAdapter(mTagTextColor, tagBackgroundColor);
 
         addEditText();
-
-        init(attrs);
     }
 
     private void init(AttributeSet attrs) {
