@@ -68,7 +68,7 @@ public class TagView extends FlexboxLayout implements TagClickListener {
     private TagItemListener mTagItemListener;
 
     public TagView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TagView(Context context, AttributeSet attrs) {
@@ -88,8 +88,7 @@ public class TagView extends FlexboxLayout implements TagClickListener {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TagView);
         mTagTextColor = typedArray.getColor(R.styleable.TagView_tag_text_color, getResources().getColor(R.color.white));
         tagBackgroundColor = typedArray.getColor(R.styleable.TagView_tag_background_color, getResources().getColor(R.color.tag_bg));
-        // The XML default of 1 replaces the field's initial 3 whenever the view is inflated with
-        // attributes.
+        // The XML default of 1 replaces the field's initial 3, also for a view made in code.
         tagLimit = typedArray.getInt(R.styleable.TagView_tag_limit, 1);
         mCrossDrawable = typedArray.getDrawable(R.styleable.TagView_close_icon);
         mTagLimitMessage = typedArray.getString(R.styleable.TagView_limit_error_text);
