@@ -23,10 +23,10 @@ import retrofit2.http.Query;
 /**
  * Every path here is an absolute URL, so Retrofit ignores the Api base URL for these calls. Each
  * Observable is cold: nothing is sent until subscription, and each subscription sends the request
- * again. The three annotated user_share_dynamic calls share one endpoint. The first load sends no
- * anchor, refresh sends startTimeStamp, and load-more sends startId. For getMySocialsUserList, a
- * null socialsId leaves that query parameter out. In deleteMySocialsUser, the id is substituted
- * into the {ids} path segment.
+ * again. The four user_share_dynamic calls share one endpoint. The first load sends no anchor,
+ * refresh sends startTimeStamp, and load-more and the three-argument getShareDyamic send startId.
+ * For getMySocialsUserList, a null socialsId leaves that query parameter out. In
+ * deleteMySocialsUser, the id is substituted into the {ids} path segment.
  */
 public interface RetrofitService {
     /******************************************客户端的Retrofit*********************/
@@ -80,6 +80,7 @@ public interface RetrofitService {
     );
 
     //获取乡里圈
+    @GET("https://www.backend-service.example/prod-api/im/sd/user_share_dynamic")
     Observable<Result> getShareDyamic(
             @Query("userId") long userId,
             @Query("pageSize") int pageSize,
