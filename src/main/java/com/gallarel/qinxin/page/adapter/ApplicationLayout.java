@@ -60,6 +60,7 @@ public class ApplicationLayout extends FrameLayout {
         // height is set by hand.
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
+        mMineAdapter = new ApplicationAdapter(mContext, R.layout.application_temp_layout, null);
         recyclerView.setAdapter(mMineAdapter);
     }
 
