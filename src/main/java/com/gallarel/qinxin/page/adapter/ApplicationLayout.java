@@ -72,6 +72,8 @@ public class ApplicationLayout extends FrameLayout {
         // The tables must be replaced before refreshRecycler, which reads the new item count to
         // size the grid.
         mMineAdapter.setTopTables(applicationModels);
+        // Cells draw the adapter's data, so it gets the list they are counted from.
+        mMineAdapter.setNewData(mMineAdapter.getAdapterData());
         refreshRecycler();
     }
 
