@@ -36,13 +36,12 @@ public class NotificationUtils {
 
         Intent i = new Intent(BaseApplication.getInstance().getContext(), BaseApplication.getInstance().getHomePage());
 
-        // Request code 0 with only the immutability flag, so every notification shares one PendingIntent. The title
-        // always comes from the app_name resource.
+        // Request code 0 with only the immutability flag, so every notification shares one PendingIntent.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(BaseApplication.getInstance().getContext()).setContentIntent(PendingIntent.getActivity(BaseApplication.getInstance().getContext(), 0,
                 i, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0))
                 .setLargeIcon(BitmapFactory.decodeResource(BaseApplication.getInstance().getContext().getResources(),
                 R.mipmap.login_ic_logo))
-                .setContentTitle(BaseApplication.getInstance().getContext().getString(R.string.app_name))
+                .setContentTitle(title)
                 .setSmallIcon(R.mipmap.login_ic_logo)
             .setSound(null)
             .setVibrate(null)
