@@ -487,7 +487,7 @@ public class GlideUtils {
                 new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
 
 
-        Glide.with(MessageApplication.getInstance().getContext()).load(new GlideUrl(imImage.getRemoteFilePath(),authHeaders(imImage.getRemoteFilePath())))
+        Glide.with(MessageApplication.getInstance().getContext()).load(imImage!=null?new GlideUrl(imImage.getRemoteFilePath(),authHeaders(imImage.getRemoteFilePath())):null)
                 .apply(requestOptions)
                 .transition(DrawableTransitionOptions.with(factory))
                 .into(img);
@@ -519,7 +519,7 @@ public class GlideUtils {
                 new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
 
 
-        Glide.with(MessageApplication.getInstance().getContext()).load(new GlideUrl(imImage.getRemoteFilePath(),authHeaders(imImage.getRemoteFilePath())))
+        Glide.with(MessageApplication.getInstance().getContext()).load(imImage!=null?new GlideUrl(imImage.getRemoteFilePath(),authHeaders(imImage.getRemoteFilePath())):null)
                 .apply(requestOptions)
                 .transition(DrawableTransitionOptions.with(factory))
                 .into(img);

@@ -276,6 +276,8 @@ public class ShareDynamicTest {
         own.userId = server.get().model().userByName("zhangsan").id;
         own.content = "要删除的动态";
         own.createTime = System.currentTimeMillis();
+        // a clip without a cover picture is listed and opens like any other post
+        own.video = com.alibaba.fastjson.JSON.parseObject("{\"remoteFSId\":\"7301\",\"duration\":5}");
         server.get().model().posts.put(own.id, own);
         shareTab().refreshData();
         waitFor(() -> posts().size() == 2);
