@@ -618,7 +618,7 @@ public class GlideUtils {
      */
     public static void clearCache(final Context context){
         Glide.get(context).clearMemory();//清理内存缓存  可以在UI主线程中进行
-        Glide.get(context).clearDiskCache();//清理磁盘缓存 需要在子线程中执行
+        new Thread(() -> Glide.get(context).clearDiskCache()).start();//清理磁盘缓存 需要在子线程中执行
     }
 
 
