@@ -65,6 +65,10 @@ public class DataLayerTest {
         assertEquals("Han Meimei", DbHandler.findById(MyUser.class, 7).getName());
         assertEquals("13800000007", DbHandler.findById(MyUser.class, 7).getMobile());
         assertEquals(1, DbHandler.findResultByOrgID(MyUser.class, 2).size());
+
+        // a user with a company and a department keeps the company as its company
+        DbHandler.add(UserHelper.userWithDictionary(json("{id:8,company:{id:1,name:'Gallarel'},dept:{deptId:101,deptName:'R&D'}}")));
+        assertEquals("Gallarel", DbHandler.findById(MyUser.class, 8).getCompany().getName());
     }
 
     @Test

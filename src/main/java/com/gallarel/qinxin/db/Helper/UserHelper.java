@@ -226,7 +226,7 @@ public class UserHelper extends DbHelper {
         if (dict.containsKey("dept") && dict.get("dept") != null) {
             JSONObject fromDic = dict.getJSONObject("dept");
             if (fromDic != null) {
-                user.setCompany(CompanyHelper.deptWithDictionary(fromDic));
+                user.setDept(CompanyHelper.deptWithDictionary(fromDic));
             }
         }
 

@@ -38,6 +38,7 @@ public class MyUser extends RealmObject {
     private String deptName;
     private long deptId;
     private MyCompany company;
+    private MyCompany dept;
     private String firstLetter;
     private String firstChar;
     private String fullChar;
@@ -215,6 +216,10 @@ public class MyUser extends RealmObject {
 
     public void setDepartment(String department) {
         this.department = department;
+    }
+
+    public void setDept(MyCompany dept) {
+        this.dept = dept;
     }
 
     public void setDeptFullName(String deptFullName) {
