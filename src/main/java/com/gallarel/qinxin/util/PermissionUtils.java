@@ -232,12 +232,14 @@ public class PermissionUtils {
 	 *  获取上层最近的1个被共享的父部门
 	 */
 	public static Long getShareOrg(long org_id) {
-		MyOrganization org = DbHandler.findById(MyOrganization.class, org_id);
+		MyOrganization org = DbHandler.findById(MyOrganization.class, "deptId", org_id);
 		if(org == null){
 			return -1l;
 		}
 		if(org_id == 0){
 			return upperDepartment;
+		}else if(org.isShare_schedule()){
+			upperDepartment = org_id;
 		}else{
 			getShareOrg(org.getParentId());
 		}

@@ -46,6 +46,10 @@ public class MyOrganization extends RealmObject {
         return parentId;
     }
 
+    public boolean isShare_schedule() {
+        return share_schedule;
+    }
+
     public void setChildCount(long childCount) {
         this.childCount = childCount;
     }
