@@ -582,6 +582,28 @@ public class ChatTest {
         assertFalse(server.get().model().group("g1").members.contains(1001L));
     }
 
+    @Test
+    public void groupSettingsKeepToTheirGroupWhenAnotherGroupChanges() throws Exception {
+        ChatDetailsActivity chat = openChatOnline("研发部群", "下周的市场活动");
+        EditChatGroupActivity settings = openGroupSettings(chat);
+        // 李四 starts another group with me and 王五, renames it, then takes me out of it
+        OtherPhone lisi = new OtherPhone(server.get(), "lisi");
+        JSONObject change = new JSONObject();
+        change.put("userIds", "1001,1003");
+        String other = lisi.post("/prod-api/im/private/createGroup", change).getJSONObject("data").getString("linkId");
+        change.put("linkId", other);
+        change.put("title", "羽毛球群");
+        lisi.post("/prod-api/im/private/updateGroupTitle", change);
+        waitFor(() -> PrivateHelper.getLocalMessageGroupById(other) != null
+                && "羽毛球群".equals(PrivateHelper.getLocalMessageGroupById(other).getTitle()));
+        assertTrue(rowText(settings.findViewById(R.id.group_name)).contains("研发部群"));
+        change.put("userIds", "1001");
+        lisi.post("/prod-api/im/private/removeFromGroup", change);
+        waitFor(() -> PrivateHelper.getLocalMessageGroupById(other) == null);
+        assertFalse(settings.isFinishing());
+        assertFalse(rows(chatList(chat)).toString().contains("移除群聊"));
+    }
+
     /**
      * Taps the manager's cell fromEnd from the end of the members (1 "remove", 2 "add") and picks
      * the user in the picker it opens.

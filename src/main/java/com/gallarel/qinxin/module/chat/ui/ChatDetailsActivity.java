@@ -3850,9 +3850,12 @@ public class ChatDetailsActivity extends MsgBaseActivity implements View.OnClick
     @Override
     public void onGroupEdit(JSONObject jsonObject) {
         // SESSION_PROP_CHANGED updates the title and member count; SESSION_MEMBERS_DELETED adds a
-        // local system notice.
+        // local system notice. Events of other chats are skipped.
         String type = jsonObject.getString("eventType");
         JSONObject result = jsonObject.getJSONObject("eventData");
+        if (!TextUtils.equals(mLinkId, result.getString("linkId"))) {
+            return;
+        }
         String groupName = "";
         switch (type) {
             case "SESSION_PROP_CHANGED":

@@ -859,9 +859,12 @@ public class EditChatGroupActivity extends MsgBaseActivity implements View.OnCli
     @Override
     public void onGroupEdit(JSONObject jsonObject) {
         // Events come with an "eventType" and an "eventData" object. Only member deletion and
-        // property changes are acted on.
+        // property changes of this screen's chat are acted on.
         String action = jsonObject.getString("eventType");
         JSONObject data = jsonObject.getJSONObject("eventData");
+        if (!TextUtils.equals(mLinkId, data.getString("linkId"))) {
+            return;
+        }
         switch (action){
             case "SESSION_MEMBERS_DELETED":
                 List<String> userIds = data.getJSONArray("userIds").toJavaList(String.class);
