@@ -14,13 +14,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bilibili.boxing.Boxing;
+import com.bilibili.boxing.model.config.BoxingConfig;
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.bilibili.boxing.model.entity.impl.ImageMedia;
 import com.gallarel.qinxin.R;
+import com.gallarel.qinxin.module.chat.ui.CameraActivity;
 import com.gallarel.qinxin.module.sharedynamic.ui.ShareDynamicCreateActivity;
 import com.gallarel.qinxin.module.sharedynamic.ui.ShareDynamicDetailsActivity;
 import com.gallarel.qinxin.page.HomePageActivity;
 import com.gallarel.qinxin.page.ShareDynamicFragment;
+import com.gallarel.qinxin.plugins.video.CustomCameraView;
 import com.gallarel.qinxin.util.PopupWindowUtils;
 import com.gallarel.qinxin.testing.ServerRule;
 
@@ -202,6 +205,29 @@ public class ShareDynamicTest {
         click(PopupWindowUtils.getmPopupWindow().getContentView().findViewById(R.id.share_create_album));
         Intent again = startedForResult(create, com.gallarel.qinxin.module.homepage.ui.myselfModule.MyPhotoActivity.class);
         shadowOf(create).receiveResult(again, Activity.RESULT_OK, result);
+        assertEquals(2, grid.getAdapter().getCount());
+        // a clip from the camera takes the picture's place; with the clip deleted, the album offers
+        // nine pictures again, none of them preselected
+        shadowOf(create.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO);
+        Thread.sleep(1100);
+        click(com.gallarel.qinxin.testing.ListRows.laidOut(grid).getChildAt(1).findViewById(R.id.share_image));
+        click(PopupWindowUtils.getmPopupWindow().getContentView().findViewById(R.id.share_create_camera));
+        Activity camera = open(startedForResult(create, CameraActivity.class));
+        ArrayList<View> record = new ArrayList<>();
+        camera.getWindow().getDecorView().findViewsWithText(record, "录像", View.FIND_VIEWS_WITH_TEXT);
+        click(record.get(0));
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(CustomCameraView.getLastFile().getPath(), 1,
+                android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888));
+        returnResult(camera, create);
+        click(create.findViewById(R.id.share_video_del));
+        Thread.sleep(1100);
+        click(com.gallarel.qinxin.testing.ListRows.laidOut(grid).getChildAt(0).findViewById(R.id.share_image));
+        click(PopupWindowUtils.getmPopupWindow().getContentView().findViewById(R.id.share_create_album));
+        Intent third = startedForResult(create, com.gallarel.qinxin.module.homepage.ui.myselfModule.MyPhotoActivity.class);
+        assertNull(third.getSerializableExtra(Boxing.EXTRA_SELECTED_MEDIA));
+        assertEquals(9, ((BoxingConfig) third.getSerializableExtra(Boxing.EXTRA_CONFIG)).getMaxCount());
+        shadowOf(create).receiveResult(third, Activity.RESULT_OK, result);
         assertEquals(2, grid.getAdapter().getCount());
         type(create.findViewById(R.id.txtMessage), "周末团建照片");
         click(create.findViewById(R.id.right_text_tv_2));

@@ -580,9 +580,10 @@ public class ShareDynamicCreateActivity extends BaseHasDialogActivity {
 
     private void readyVideo(IMVideo imVideo) {
         if (imVideo != null) {
-            // Clearing the pictures and re-adding only the add tile leaves the grid ready if the
-            // video is later removed.
+            // Clearing the pictures (and the gallery picks) and re-adding only the add tile leaves
+            // the grid ready if the video is later removed.
             imImages.clear(); //视频不与图片共存
+            selectedImages.clear();
             putAddButton();
             gridView.setVisibility(View.GONE);
             share_video_layout.setVisibility(View.VISIBLE);
