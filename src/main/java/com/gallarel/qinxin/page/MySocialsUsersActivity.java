@@ -356,8 +356,10 @@ public class MySocialsUsersActivity extends BaseActivity implements MySocialsCon
                 user.setFirstLetter(StringUtils.getChinesModel(MessageApplication.getInstance().getContext(),
                         user.getUserName()).getFirstLetter());
             }
-            // The list is redrawn from the database, not from this reply, so it stays limited to
-            // rows whose teamId matches socials_id.
+            // The circle's stored rows are replaced by the reply's, so members removed on the
+            // server go too. The list is redrawn from the database, not from this reply, so it
+            // stays limited to rows whose teamId matches socials_id.
+            DbHandler.delete(MySocialsUser.class, "teamId", socials_id.longValue());
             DbHandler.addAll(users);
             loadDataFromLocal();
         }

@@ -374,6 +374,12 @@ public class SettingsTest {
         waitFor(member::isFinishing);
         assertEquals(1, server.model().teamUsers.size());
 
+        // 李四 is taken out of the circle elsewhere: the circle, opened again, no longer lists him
+        server.model().teamUsers.clear();
+        click(ListRows.rowWith(circles, "大学同学"));
+        androidx.recyclerview.widget.RecyclerView reopened = next(socials).findViewById(R.id.recylerView);
+        waitFor(() -> rows(reopened) == 0);
+
         ListRows.rowWith(circles, "大学同学").performLongClick();
         MaterialDialog rename = (MaterialDialog) ShadowDialog.getLatestDialog();
         type(rename.getInputEditText(), "大学好友");
