@@ -386,6 +386,14 @@ public class SettingsTest {
         click(rename.getActionButton(DialogAction.POSITIVE));
         waitFor(() -> ListRows.rows(circles).toString().contains("大学好友"));
         assertEquals("大学好友", server.model().teams.get(3001L).name);
+
+        // with the server out of reach a rename fails, and the user is told so
+        System.setProperty(com.gallarel.base.commons.URLConstants.SERVER_URL_PROPERTY, "http://127.0.0.1:1");
+        ListRows.rowWith(circles, "大学好友").performLongClick();
+        rename = (MaterialDialog) ShadowDialog.getLatestDialog();
+        type(rename.getInputEditText(), "大学旧友");
+        click(rename.getActionButton(DialogAction.POSITIVE));
+        waitFor(() -> "修改失败!".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     // --- picture quality and about --------------------------------------------------------

@@ -71,7 +71,7 @@ public class MySocialsPresenter extends BasePresenterImpl<MySocialsContact.Socia
     }
 
     /**
-     * Same chain as addSocials; only the success callback differs (updateSuccess).
+     * Same chain as addSocials; only the callbacks differ (updateSuccess, updateError).
      */
     @Override
     public void updateSocials(Map<String, Object> map) {
@@ -96,7 +96,7 @@ public class MySocialsPresenter extends BasePresenterImpl<MySocialsContact.Socia
             @Override
             public void accept(Throwable throwable) throws Exception {
                 ((MySocialsContact.SocialsView) view).dismissLoadingDialog();
-                ((MySocialsContact.SocialsView) view).error(throwable.toString());
+                ((MySocialsContact.SocialsView) view).updateError(throwable.toString());
             }
         });
     }
