@@ -591,6 +591,9 @@ public class ChatTest {
         JSONObject change = new JSONObject();
         change.put("userIds", "1001,1003");
         String other = lisi.post("/prod-api/im/private/createGroup", change).getJSONObject("data").getString("linkId");
+        // the new group's first notice makes the app fetch the group list; let it land first
+        waitFor(() -> PrivateHelper.getLocalMessageGroupById(other) != null);
+        settle();
         change.put("linkId", other);
         change.put("title", "羽毛球群");
         lisi.post("/prod-api/im/private/updateGroupTitle", change);
