@@ -253,8 +253,8 @@ public final class AppDriver {
 
     /**
      * Waits, as a user does for a screen to finish loading, until every request the app has sent
-     * through its queue (MySingletonQueue) has been answered and the answer handled: what the
-     * answers show (lists, toasts) is then in place before the next step.
+     * through its queue (MySingletonQueue) or Retrofit's client has been answered and the answer
+     * handled: what the answers show (lists, toasts) is then in place before the next step.
      */
     public static void settle() {
         MySingletonQueue queue = ReflectionHelpers.getStaticField(MySingletonQueue.class, "sMySingletonQueue");
@@ -268,6 +268,16 @@ public final class AppDriver {
                 return inFlight.isEmpty();
             }
         });
+        // a Retrofit answer is handed to the main thread just after its call ends
+        BaseApiImpl api = ReflectionHelpers.getStaticField(Api.class, "api");
+        Dispatcher calls = ((OkHttpClient) api.getRetrofit().callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        idle();
     }
 
     /** The whole way in: launch, agree, sign in; returns the home page. */

@@ -408,10 +408,18 @@ public class ChatTest {
     }
 
     private EditChatGroupActivity openGroupSettings(ChatDetailsActivity chat) {
+        long asked = groupInfoRequests();
         click(chat.findViewById(R.id.right_iv));
         EditChatGroupActivity settings = next(chat);
         waitFor(() -> rows(settings.<GridView>findViewById(R.id.gridView)).size() >= 3);
+        // the screen reloads the group from the server: let that land before anything is changed
+        waitFor(() -> groupInfoRequests() > asked);
+        settle();
         return settings;
+    }
+
+    private long groupInfoRequests() {
+        return server.get().requests().stream().filter(r -> r.startsWith("POST /im/private/groupInfo ")).count();
     }
 
     @Test
@@ -1070,7 +1078,7 @@ public class ChatTest {
         waitFor(() -> rows(chatList(chat)).toString().contains("十点，在三楼会议室。"));
         // the app keeps the last answer's code in one place: let the chat's first requests end
         waitFor(() -> server.get().requests().contains("POST /im/private/getPrivateUnreadCounts 1001"));
-        pass(500);
+        settle();
         ServerModel model = server.get().model();
         synchronized (model) {
             // 李四 is no friend any more and takes no messages from strangers
