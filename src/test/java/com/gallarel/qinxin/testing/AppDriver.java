@@ -139,8 +139,7 @@ public final class AppDriver {
             ReflectionHelpers.setStaticField(MySingletonQueue.class, "sMySingletonQueue", null);
         }
         // the same for a call Retrofit's client has going (the message catch-up)
-        BaseApiImpl api = ReflectionHelpers.getStaticField(Api.class, "api");
-        Dispatcher calls = ((OkHttpClient) api.getRetrofit().callFactory()).dispatcher();
+        Dispatcher calls = retrofitCalls();
         long end = System.currentTimeMillis() + 60_000;
         while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
             Thread.yield();
@@ -269,8 +268,7 @@ public final class AppDriver {
             }
         });
         // a Retrofit answer is handed to the main thread just after its call ends
-        BaseApiImpl api = ReflectionHelpers.getStaticField(Api.class, "api");
-        Dispatcher calls = ((OkHttpClient) api.getRetrofit().callFactory()).dispatcher();
+        Dispatcher calls = retrofitCalls();
         waitFor(() -> calls.runningCallsCount() == 0);
         try {
             Thread.sleep(50);
@@ -278,6 +276,11 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
         idle();
+    }
+
+    private static Dispatcher retrofitCalls() {
+        BaseApiImpl api = ReflectionHelpers.getStaticField(Api.class, "api");
+        return ((OkHttpClient) api.getRetrofit().callFactory()).dispatcher();
     }
 
     /** The whole way in: launch, agree, sign in; returns the home page. */
